@@ -1,0 +1,29 @@
+package com.jason.inject.taoquanquan.ui.activity.accountbalance.presenter;
+
+import com.jason.inject.taoquanquan.base.presenter.BasePresenter_MembersInjector;
+import com.jason.inject.taoquanquan.http.DataManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the inherited mDataManager on a presenter that has already been built.
+ */
+public final class AccountBalanceActivityPresenter_MembersInjector implements MembersInjector<AccountBalanceActivityPresenter> {
+  private final Provider<DataManager> mDataManagerProvider;
+
+  public AccountBalanceActivityPresenter_MembersInjector(Provider<DataManager> mDataManagerProvider) {
+    this.mDataManagerProvider = mDataManagerProvider;
+  }
+
+  public static MembersInjector<AccountBalanceActivityPresenter> create(Provider<DataManager> mDataManagerProvider) {
+    return new AccountBalanceActivityPresenter_MembersInjector(mDataManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(AccountBalanceActivityPresenter instance) {
+    // Only mDataManager is injected. The provider is asked again on every call.
+    BasePresenter_MembersInjector.injectMDataManager(instance, mDataManagerProvider.get());
+  }
+}

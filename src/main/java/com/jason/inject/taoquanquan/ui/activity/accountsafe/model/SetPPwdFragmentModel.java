@@ -1,0 +1,9 @@
+package com.jason.inject.taoquanquan.ui.activity.accountsafe.model;
+
+import com.jason.inject.taoquanquan.ui.activity.accountsafe.contract.SetPPwdFragmentContract;
+
+/**
+ * Holds no state or methods, since the contract's Model declares none.
+ */
+public class SetPPwdFragmentModel implements SetPPwdFragmentContract.Model {
+}

@@ -1,0 +1,30 @@
+package com.jason.inject.taoquanquan.ui.activity.accountsafe.presenter;
+
+import com.jason.inject.taoquanquan.base.presenter.BasePresenter_MembersInjector;
+import com.jason.inject.taoquanquan.http.DataManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets mDataManager on an already built presenter, such as one from newDribbletFragmentPresenter.
+ */
+public final class DribbletFragmentPresenter_MembersInjector implements MembersInjector<DribbletFragmentPresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
+
+    public DribbletFragmentPresenter_MembersInjector(Provider<DataManager> mDataManagerProvider) {
+        this.mDataManagerProvider = mDataManagerProvider;
+    }
+
+    public static MembersInjector<DribbletFragmentPresenter> create(
+            Provider<DataManager> mDataManagerProvider) {
+        return new DribbletFragmentPresenter_MembersInjector(mDataManagerProvider);
+    }
+
+    @Override
+    public void injectMembers(DribbletFragmentPresenter instance) {
+        // Asks the provider on every call, so repeated injection may replace the field.
+        BasePresenter_MembersInjector.injectMDataManager(instance, mDataManagerProvider.get());
+    }
+}

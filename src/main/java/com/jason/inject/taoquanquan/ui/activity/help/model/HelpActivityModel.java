@@ -1,0 +1,9 @@
+package com.jason.inject.taoquanquan.ui.activity.help.model;
+
+import com.jason.inject.taoquanquan.ui.activity.help.contract.HelpActivityContract;
+
+/**
+ * Empty model, since the contract's Model interface declares no methods.
+ */
+public class HelpActivityModel implements HelpActivityContract.Model {
+}

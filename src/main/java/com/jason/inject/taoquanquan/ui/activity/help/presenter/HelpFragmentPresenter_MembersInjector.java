@@ -1,0 +1,31 @@
+package com.jason.inject.taoquanquan.ui.activity.help.presenter;
+
+import com.jason.inject.taoquanquan.base.presenter.BasePresenter_MembersInjector;
+import com.jason.inject.taoquanquan.http.DataManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets BasePresenter's mDataManager on an existing presenter. The provider is queried on every
+ * injection.
+ */
+public final class HelpFragmentPresenter_MembersInjector implements MembersInjector<HelpFragmentPresenter> {
+    private final Provider<DataManager> mDataManagerProvider;
+
+    public HelpFragmentPresenter_MembersInjector(Provider<DataManager> mDataManagerProvider) {
+        this.mDataManagerProvider = mDataManagerProvider;
+    }
+
+    public static MembersInjector<HelpFragmentPresenter> create(Provider<DataManager> mDataManagerProvider) {
+        return new HelpFragmentPresenter_MembersInjector(mDataManagerProvider);
+    }
+
+    @Override
+    public void injectMembers(HelpFragmentPresenter instance) {
+        // Only the inherited field is injected, because the presenter declares no injected members
+        // of its own.
+        BasePresenter_MembersInjector.injectMDataManager(instance, mDataManagerProvider.get());
+    }
+}

@@ -1,0 +1,9 @@
+package com.jason.inject.taoquanquan.ui.activity.purchaserecord.purchaserecordmodel;
+
+import com.jason.inject.taoquanquan.ui.activity.purchaserecord.purchaserecordcontract.WinningGoodsFragmentContract;
+
+/**
+ * Empty model. The presenter fetches through its injected mDataManager and never uses this class.
+ */
+public class WinningGoodsFragmentModel implements WinningGoodsFragmentContract.Model {
+}

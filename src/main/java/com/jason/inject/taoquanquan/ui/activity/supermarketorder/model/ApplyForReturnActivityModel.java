@@ -1,0 +1,9 @@
+package com.jason.inject.taoquanquan.ui.activity.supermarketorder.model;
+
+import com.jason.inject.taoquanquan.ui.activity.supermarketorder.contract.ApplyForReturnActivityContract;
+
+/**
+ * Empty; compiles only while the contract's Model has no abstract methods.
+ */
+public class ApplyForReturnActivityModel implements ApplyForReturnActivityContract.Model {
+}

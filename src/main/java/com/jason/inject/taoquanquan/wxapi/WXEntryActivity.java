@@ -1,0 +1,63 @@
+package com.jason.inject.taoquanquan.wxapi;
+
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.jason.inject.taoquanquan.utils.CommUtil;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+
+public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHandler {
+
+    @Override
+    public void onReq(BaseReq baseReq) {
+    }
+
+    @Override
+    public void onResp(BaseResp baseResp) {
+        // Every error code finishes the activity. ERR_OK and ERR_USER_CANCEL finish it only for
+        // the response types checked below, so any other type leaves it open.
+        switch (baseResp.errCode) {
+            case BaseResp.ErrCode.ERR_AUTH_DENIED:
+                //拒绝授权
+                finish();
+                break;
+            case BaseResp.ErrCode.ERR_COMM:
+                //发送失败
+                finish();
+                break;
+            case BaseResp.ErrCode.ERR_OK:
+                if (baseResp.getType() == 2) {
+                    Toast.makeText(this, "分享成功", Toast.LENGTH_LONG).show();
+                    finish();
+                }
+                break;
+            case BaseResp.ErrCode.ERR_SENT_FAILED:
+                //发送被拒绝
+                finish();
+                break;
+            case BaseResp.ErrCode.ERR_UNSUPPORT:
+                //不支持错误
+                finish();
+                break;
+            case BaseResp.ErrCode.ERR_USER_CANCEL:
+                //用户取消
+                if (baseResp.getType() == 1) {
+                    // This toast uses the application context, while the share branches use the
+                    // activity.
+                    CommUtil.Toast(getApplicationContext(), "登录取消");
+                    finish();
+                } else if (baseResp.getType() == 2) {
+                    //表示用户操作的分享消息回调
+                    Toast.makeText(this, "分享取消", Toast.LENGTH_LONG).show();
+                    finish();
+                }
+                break;
+            default:
+                finish();
+                break;
+        }
+    }
+}
