@@ -23,7 +23,6 @@ import com.jason.inject.taoquanquan.di.module.HotGoodsActivityModule;
 import com.jason.inject.taoquanquan.di.module.InvitationActivityModule;
 import com.jason.inject.taoquanquan.di.module.LoginActivityModule;
 import com.jason.inject.taoquanquan.di.module.LuckyDrawActivityModule;
-import com.jason.inject.taoquanquan.di.module.MainActivityModule;
 import com.jason.inject.taoquanquan.di.module.MineLuckyGoodsActivityModule;
 import com.jason.inject.taoquanquan.di.module.MineLuckyInfoActivityModule;
 import com.jason.inject.taoquanquan.di.module.MyInfoActivityModule;
@@ -31,6 +30,7 @@ import com.jason.inject.taoquanquan.di.module.NoticeActivityModule;
 import com.jason.inject.taoquanquan.di.module.OrderInfoActivityModule;
 import com.jason.inject.taoquanquan.di.module.PaytypeActivityModule;
 import com.jason.inject.taoquanquan.di.module.PrizeInfoActivityModule;
+import com.jason.inject.taoquanquan.di.module.PurchaseRecordActivityModule;
 import com.jason.inject.taoquanquan.di.module.RefundActivityModule;
 import com.jason.inject.taoquanquan.di.module.RefundInfoActivityModule;
 import com.jason.inject.taoquanquan.di.module.SearchActivityModule;
@@ -275,4 +275,7 @@ public abstract class AbstractAllActivityModule {
      */
     @ContributesAndroidInjector(modules = RefundInfoActivityModule.class)
     abstract RefundInfoActivity contributesRefundInfoActivityInjector();
+
+    @ContributesAndroidInjector(modules = PurchaseRecordActivityModule.class)
+    abstract PurchaseRecordActivity contributesPurchaseRecordActivityInjector();
 }

@@ -8,6 +8,7 @@ import com.jason.inject.taoquanquan.ui.activity.accountbalance.ui.AccountBalance
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AbstractAllActivityModule_ContributesAccountBalanceActivityInjector.AccountBalanceActivitySubcomponent.class)
@@ -23,7 +24,8 @@ public abstract class AbstractAllActivityModule_ContributesAccountBalanceActivit
    */
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(AccountBalanceActivitySubcomponent.Builder builder);
+  @ClassKey(AccountBalanceActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AccountBalanceActivitySubcomponent.Builder builder);
 
   @Subcomponent(modules = AccountBalanceActivityModule.class)
   public interface AccountBalanceActivitySubcomponent extends AndroidInjector<AccountBalanceActivity> {

@@ -8,6 +8,7 @@ import com.jason.inject.taoquanquan.ui.activity.accountsafe.ui.AccountSafeActivi
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AbstractAllActivityModule_ContributesAccountSafeActivityInjector.AccountSafeActivitySubcomponent.class)
@@ -16,7 +17,8 @@ public abstract class AbstractAllActivityModule_ContributesAccountSafeActivityIn
 
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(AccountSafeActivitySubcomponent.Builder builder);
+  @ClassKey(AccountSafeActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AccountSafeActivitySubcomponent.Builder builder);
 
   /**
    * Gives AccountSafeActivity its own subcomponent, so objects from AccountSafeActivityModule

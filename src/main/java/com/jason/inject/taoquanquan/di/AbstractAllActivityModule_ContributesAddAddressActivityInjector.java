@@ -8,6 +8,7 @@ import com.jason.inject.taoquanquan.ui.activity.addaddress.ui.AddAddressActivity
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AbstractAllActivityModule_ContributesAddAddressActivityInjector.AddAddressActivitySubcomponent.class)
@@ -16,7 +17,8 @@ public abstract class AbstractAllActivityModule_ContributesAddAddressActivityInj
 
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(AddAddressActivitySubcomponent.Builder builder);
+  @ClassKey(AddAddressActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AddAddressActivitySubcomponent.Builder builder);
 
   /**
    * Uses AddAddressActivityMoudle as spelled, the same module named in AbstractAllActivityModule.

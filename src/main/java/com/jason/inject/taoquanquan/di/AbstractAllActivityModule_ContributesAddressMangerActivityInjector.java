@@ -8,6 +8,7 @@ import com.jason.inject.taoquanquan.ui.activity.addressmanger.ui.AddressMangerAc
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AbstractAllActivityModule_ContributesAddressMangerActivityInjector.AddressMangerActivitySubcomponent.class)
@@ -16,7 +17,8 @@ public abstract class AbstractAllActivityModule_ContributesAddressMangerActivity
 
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(AddressMangerActivitySubcomponent.Builder builder);
+  @ClassKey(AddressMangerActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AddressMangerActivitySubcomponent.Builder builder);
 
   /**
    * One subcomponent per activity type. AddressMangerActivityModule bindings stay inside it and

@@ -8,6 +8,7 @@ import com.jason.inject.taoquanquan.ui.activity.supermarketorder.ApplyForReturnA
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AbstractAllActivityModule_ContributesApplyForReturnActivityInjector.ApplyForReturnActivitySubcomponent.class)
@@ -16,7 +17,8 @@ public abstract class AbstractAllActivityModule_ContributesApplyForReturnActivit
 
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ApplyForReturnActivitySubcomponent.Builder builder);
+  @ClassKey(ApplyForReturnActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ApplyForReturnActivitySubcomponent.Builder builder);
 
   @Subcomponent(modules = ApplyForReturnActivityModule.class)
   public interface ApplyForReturnActivitySubcomponent extends AndroidInjector<ApplyForReturnActivity> {

@@ -8,6 +8,7 @@ import com.jason.inject.taoquanquan.ui.activity.bank.ui.BankActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AbstractAllActivityModule_ContributesBankActivityInjector.BankActivitySubcomponent.class)
@@ -16,7 +17,8 @@ public abstract class AbstractAllActivityModule_ContributesBankActivityInjector 
 
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(BankActivitySubcomponent.Builder builder);
+  @ClassKey(BankActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BankActivitySubcomponent.Builder builder);
 
   /**
    * Scope of BankActivityModule: one subcomponent per BankActivity injection.

@@ -8,6 +8,7 @@ import com.jason.inject.taoquanquan.ui.activity.bankcard.ui.BankCardActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AbstractAllActivityModule_ContributesBankCardActivityInjector.BankCardActivitySubcomponent.class)
@@ -16,7 +17,8 @@ public abstract class AbstractAllActivityModule_ContributesBankCardActivityInjec
 
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(BankCardActivitySubcomponent.Builder builder);
+  @ClassKey(BankCardActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BankCardActivitySubcomponent.Builder builder);
 
   /**
    * BankCardActivity gets its own subcomponent, separate from BankActivity, so the two modules

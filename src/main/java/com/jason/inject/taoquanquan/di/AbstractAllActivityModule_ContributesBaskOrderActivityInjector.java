@@ -8,6 +8,7 @@ import com.jason.inject.taoquanquan.ui.activity.baskorder.ui.BaskOrderActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,7 +24,8 @@ public abstract class AbstractAllActivityModule_ContributesBaskOrderActivityInje
    */
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(BaskOrderActivitySubcomponent.Builder builder);
+  @ClassKey(BaskOrderActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BaskOrderActivitySubcomponent.Builder builder);
 
   @Subcomponent(modules = BaskOrderActivityModule.class)
   public interface BaskOrderActivitySubcomponent extends AndroidInjector<BaskOrderActivity> {

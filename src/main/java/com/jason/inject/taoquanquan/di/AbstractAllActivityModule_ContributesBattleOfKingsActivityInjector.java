@@ -8,6 +8,7 @@ import com.jason.inject.taoquanquan.ui.activity.battleofkings.BattleOfKingsActiv
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AbstractAllActivityModule_ContributesBattleOfKingsActivityInjector.BattleOfKingsActivitySubcomponent.class)
@@ -16,7 +17,8 @@ public abstract class AbstractAllActivityModule_ContributesBattleOfKingsActivity
 
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(BattleOfKingsActivitySubcomponent.Builder builder);
+  @ClassKey(BattleOfKingsActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BattleOfKingsActivitySubcomponent.Builder builder);
 
   /**
    * Bindings from BattleOfKingsActivityModule live only in this subcomponent, one per activity

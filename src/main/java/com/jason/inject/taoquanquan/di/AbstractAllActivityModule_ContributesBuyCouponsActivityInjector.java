@@ -8,6 +8,7 @@ import com.jason.inject.taoquanquan.ui.activity.buycoupons.ui.BuyCouponsActivity
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AbstractAllActivityModule_ContributesBuyCouponsActivityInjector.BuyCouponsActivitySubcomponent.class)
@@ -19,7 +20,8 @@ public abstract class AbstractAllActivityModule_ContributesBuyCouponsActivityInj
 
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(BuyCouponsActivitySubcomponent.Builder builder);
+  @ClassKey(BuyCouponsActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BuyCouponsActivitySubcomponent.Builder builder);
 
   @Subcomponent(modules = BuyCouponsActivityModule.class)
   public interface BuyCouponsActivitySubcomponent extends AndroidInjector<BuyCouponsActivity> {

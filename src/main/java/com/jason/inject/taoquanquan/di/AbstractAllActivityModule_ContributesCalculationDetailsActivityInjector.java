@@ -8,6 +8,7 @@ import com.jason.inject.taoquanquan.ui.activity.Calculationdetails.CalculationDe
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,7 +22,8 @@ public abstract class AbstractAllActivityModule_ContributesCalculationDetailsAct
 
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(CalculationDetailsActivitySubcomponent.Builder builder);
+  @ClassKey(CalculationDetailsActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CalculationDetailsActivitySubcomponent.Builder builder);
 
   /**
    * One subcomponent per activity, built from CalculationDetailsActivityModule only.

@@ -8,6 +8,7 @@ import com.jason.inject.taoquanquan.ui.activity.coupon.ui.CouponActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AbstractAllActivityModule_ContributesCouponActivityInjector.CouponActivitySubcomponent.class)
@@ -20,7 +21,8 @@ public abstract class AbstractAllActivityModule_ContributesCouponActivityInjecto
    */
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(CouponActivitySubcomponent.Builder builder);
+  @ClassKey(CouponActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CouponActivitySubcomponent.Builder builder);
 
   @Subcomponent(modules = CouponActivityModule.class)
   public interface CouponActivitySubcomponent extends AndroidInjector<CouponActivity> {

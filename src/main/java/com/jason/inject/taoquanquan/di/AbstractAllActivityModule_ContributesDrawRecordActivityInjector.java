@@ -8,6 +8,7 @@ import com.jason.inject.taoquanquan.ui.activity.drawrecord.ui.DrawRecordActivity
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AbstractAllActivityModule_ContributesDrawRecordActivityInjector.DrawRecordActivitySubcomponent.class)
@@ -16,7 +17,8 @@ public abstract class AbstractAllActivityModule_ContributesDrawRecordActivityInj
 
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(DrawRecordActivitySubcomponent.Builder builder);
+  @ClassKey(DrawRecordActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DrawRecordActivitySubcomponent.Builder builder);
 
   /**
    * DrawRecordActivityModule bindings stay within this subcomponent and are rebuilt for each

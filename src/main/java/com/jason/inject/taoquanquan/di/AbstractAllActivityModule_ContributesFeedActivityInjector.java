@@ -24,7 +24,7 @@ public abstract class AbstractAllActivityModule_ContributesFeedActivityInjector 
   @Binds
   @IntoMap
   @ClassKey(FeedActivity.class)
-  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       FeedActivitySubcomponent.Builder builder);
 
   @Subcomponent(modules = {FeedActivityModule.class})

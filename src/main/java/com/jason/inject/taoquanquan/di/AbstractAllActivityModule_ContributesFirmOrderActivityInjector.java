@@ -25,7 +25,7 @@ public abstract class AbstractAllActivityModule_ContributesFirmOrderActivityInje
   @Binds
   @IntoMap
   @ClassKey(FirmOrderActivity.class)
-  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       FirmOrderActivitySubcomponent.Builder builder);
 
   @Subcomponent(modules = {FirmOrderActivityModule.class})

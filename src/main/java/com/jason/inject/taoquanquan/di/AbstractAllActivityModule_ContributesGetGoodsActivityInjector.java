@@ -22,7 +22,7 @@ public abstract class AbstractAllActivityModule_ContributesGetGoodsActivityInjec
   @Binds
   @IntoMap
   @ClassKey(GetGoodsActivity.class)
-  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       GetGoodsActivitySubcomponent.Builder builder);
 
   /**

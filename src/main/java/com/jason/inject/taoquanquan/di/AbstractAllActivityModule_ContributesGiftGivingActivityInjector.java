@@ -18,7 +18,7 @@ public abstract class AbstractAllActivityModule_ContributesGiftGivingActivityInj
   @Binds
   @IntoMap
   @ClassKey(GiftGivingActivity.class)
-  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       GiftGivingActivitySubcomponent.Builder builder);
 
   @Subcomponent(modules = {GiftGivingActivityModule.class})

@@ -18,7 +18,7 @@ public abstract class AbstractAllActivityModule_ContributesGoodsInfoActivityInje
   @Binds
   @IntoMap
   @ClassKey(GoodsInfoActivity.class)
-  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       GoodsInfoActivitySubcomponent.Builder builder);
 
   /**

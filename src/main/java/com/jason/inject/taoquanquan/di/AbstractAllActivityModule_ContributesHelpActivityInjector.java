@@ -22,7 +22,7 @@ public abstract class AbstractAllActivityModule_ContributesHelpActivityInjector 
   @Binds
   @IntoMap
   @ClassKey(HelpActivity.class)
-  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       HelpActivitySubcomponent.Builder builder);
 
   /**

@@ -21,7 +21,7 @@ public abstract class AbstractAllActivityModule_ContributesHotGoodsActivityInjec
   @Binds
   @IntoMap
   @ClassKey(HotGoodsActivity.class)
-  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       HotGoodsActivitySubcomponent.Builder builder);
 
   @Subcomponent(modules = {HotGoodsActivityModule.class})

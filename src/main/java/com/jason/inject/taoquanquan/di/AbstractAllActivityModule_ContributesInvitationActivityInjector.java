@@ -25,7 +25,7 @@ public abstract class AbstractAllActivityModule_ContributesInvitationActivityInj
   @Binds
   @IntoMap
   @ClassKey(InvitationActivity.class)
-  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       InvitationActivitySubcomponent.Builder builder);
 
   /**

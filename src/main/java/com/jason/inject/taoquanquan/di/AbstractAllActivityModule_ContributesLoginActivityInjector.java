@@ -22,7 +22,7 @@ public abstract class AbstractAllActivityModule_ContributesLoginActivityInjector
   @Binds
   @IntoMap
   @ClassKey(LoginActivity.class)
-  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       LoginActivitySubcomponent.Builder builder);
 
   /**

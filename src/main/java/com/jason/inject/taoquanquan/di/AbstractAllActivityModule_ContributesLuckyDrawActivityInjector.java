@@ -22,7 +22,7 @@ public abstract class AbstractAllActivityModule_ContributesLuckyDrawActivityInje
   @Binds
   @IntoMap
   @ClassKey(LuckyDrawActivity.class)
-  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       LuckyDrawActivitySubcomponent.Builder builder);
 
   @Subcomponent(modules = {LuckyDrawActivityModule.class})

@@ -21,7 +21,7 @@ public abstract class AbstractAllActivityModule_ContributesMainActivityInjector 
   @Binds
   @IntoMap
   @ClassKey(MainActivity.class)
-  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       MainActivitySubcomponent.Builder builder);
 
   /**

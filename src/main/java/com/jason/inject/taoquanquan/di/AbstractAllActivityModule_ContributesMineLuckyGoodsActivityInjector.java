@@ -22,7 +22,7 @@ public abstract class AbstractAllActivityModule_ContributesMineLuckyGoodsActivit
   @Binds
   @IntoMap
   @ClassKey(MineLuckyGoodsActivity.class)
-  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       MineLuckyGoodsActivitySubcomponent.Builder builder);
 
   @Subcomponent(modules = {MineLuckyGoodsActivityModule.class})

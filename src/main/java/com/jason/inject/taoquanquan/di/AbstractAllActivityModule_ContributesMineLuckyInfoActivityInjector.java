@@ -22,7 +22,7 @@ public abstract class AbstractAllActivityModule_ContributesMineLuckyInfoActivity
   @Binds
   @IntoMap
   @ClassKey(MineLuckyInfoActivity.class)
-  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       MineLuckyInfoActivitySubcomponent.Builder builder);
 
   /**

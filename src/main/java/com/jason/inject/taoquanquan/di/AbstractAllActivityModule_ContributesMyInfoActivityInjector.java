@@ -25,7 +25,7 @@ public abstract class AbstractAllActivityModule_ContributesMyInfoActivityInjecto
   @Binds
   @IntoMap
   @ClassKey(MyInfoActivity.class)
-  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       MyInfoActivitySubcomponent.Builder builder);
 
   @Subcomponent(modules = {MyInfoActivityModule.class})

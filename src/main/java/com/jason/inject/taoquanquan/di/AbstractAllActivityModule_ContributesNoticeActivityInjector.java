@@ -22,7 +22,7 @@ public abstract class AbstractAllActivityModule_ContributesNoticeActivityInjecto
   @Binds
   @IntoMap
   @ClassKey(NoticeActivity.class)
-  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       NoticeActivitySubcomponent.Builder builder);
 
   @Subcomponent(modules = {NoticeActivityModule.class})

@@ -22,7 +22,7 @@ public abstract class AbstractAllActivityModule_ContributesOrderInfoActivityInje
   @Binds
   @IntoMap
   @ClassKey(OrderInfoActivity.class)
-  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       OrderInfoActivitySubcomponent.Builder builder);
 
   /**

@@ -2,7 +2,7 @@ package com.jason.inject.taoquanquan.di;
 
 import android.app.Activity;
 
-import com.jason.inject.taoquanquan.di.module.PayTypeActivityModule;
+import com.jason.inject.taoquanquan.di.module.PaytypeActivityModule;
 import com.jason.inject.taoquanquan.ui.activity.paytype.ui.PaytypeActivity;
 
 import dagger.Binds;
@@ -22,13 +22,13 @@ public abstract class AbstractAllActivityModule_ContributesPaytypeActivityInject
   @Binds
   @IntoMap
   @ClassKey(PaytypeActivity.class)
-  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       PaytypeActivitySubcomponent.Builder builder);
 
   /**
-   * PayTypeActivityModule bindings are visible only inside this subcomponent.
+   * PaytypeActivityModule bindings are visible only inside this subcomponent.
    */
-  @Subcomponent(modules = {PayTypeActivityModule.class})
+  @Subcomponent(modules = {PaytypeActivityModule.class})
   public interface PaytypeActivitySubcomponent extends AndroidInjector<PaytypeActivity> {
     @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<PaytypeActivity> {}

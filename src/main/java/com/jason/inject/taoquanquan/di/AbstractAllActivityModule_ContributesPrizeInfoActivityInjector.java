@@ -2,7 +2,7 @@ package com.jason.inject.taoquanquan.di;
 
 import android.app.Activity;
 
-import com.jason.inject.taoquanquan.di.module.PrizeInfoAcitivityModule;
+import com.jason.inject.taoquanquan.di.module.PrizeInfoActivityModule;
 import com.jason.inject.taoquanquan.ui.activity.prizeinfo.ui.PrizeInfoActivity;
 
 import dagger.Binds;
@@ -22,14 +22,14 @@ public abstract class AbstractAllActivityModule_ContributesPrizeInfoActivityInje
   @Binds
   @IntoMap
   @ClassKey(PrizeInfoActivity.class)
-  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       PrizeInfoActivitySubcomponent.Builder builder);
 
   /**
-   * PrizeInfoAcitivityModule is installed here alone, so its bindings stay out of the parent
+   * PrizeInfoActivityModule is installed here alone, so its bindings stay out of the parent
    * graph.
    */
-  @Subcomponent(modules = {PrizeInfoAcitivityModule.class})
+  @Subcomponent(modules = {PrizeInfoActivityModule.class})
   public interface PrizeInfoActivitySubcomponent extends AndroidInjector<PrizeInfoActivity> {
     @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<PrizeInfoActivity> {}

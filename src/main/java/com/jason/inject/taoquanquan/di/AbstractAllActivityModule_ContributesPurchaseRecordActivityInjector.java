@@ -22,7 +22,7 @@ public abstract class AbstractAllActivityModule_ContributesPurchaseRecordActivit
   @Binds
   @IntoMap
   @ClassKey(PurchaseRecordActivity.class)
-  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       PurchaseRecordActivitySubcomponent.Builder builder);
 
   @Subcomponent(modules = {PurchaseRecordActivityModule.class})

@@ -8,6 +8,7 @@ import com.jason.inject.taoquanquan.ui.activity.supermarketorder.RefundActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,10 +25,12 @@ public abstract class AbstractAllActivityModule_ContributesRefundActivityInjecto
      */
     @Binds
     @IntoMap
-    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(RefundActivitySubcomponent.Builder builder);
+    @ClassKey(RefundActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RefundActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = RefundActivityModule.class)
     public interface RefundActivitySubcomponent extends AndroidInjector<RefundActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<RefundActivity> {}
     }
 

@@ -8,6 +8,7 @@ import com.jason.inject.taoquanquan.ui.activity.supermarketorder.RefundInfoActiv
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,10 +22,12 @@ public abstract class AbstractAllActivityModule_ContributesRefundInfoActivityInj
 
     @Binds
     @IntoMap
-    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(RefundInfoActivitySubcomponent.Builder builder);
+    @ClassKey(RefundInfoActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RefundInfoActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = RefundInfoActivityModule.class)
     public interface RefundInfoActivitySubcomponent extends AndroidInjector<RefundInfoActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<RefundInfoActivity> {}
     }
 

@@ -8,6 +8,7 @@ import com.jason.inject.taoquanquan.ui.activity.search.SearchActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AbstractAllActivityModule_ContributesSearchActivityInjector.SearchActivitySubcomponent.class)
@@ -21,7 +22,8 @@ public abstract class AbstractAllActivityModule_ContributesSearchActivityInjecto
 
     @Binds
     @IntoMap
-    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SearchActivitySubcomponent.Builder builder);
+    @ClassKey(SearchActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SearchActivitySubcomponent.Builder builder);
 
     /**
      * SearchActivityModule bindings are visible only inside this subcomponent, plus whatever the
@@ -29,6 +31,7 @@ public abstract class AbstractAllActivityModule_ContributesSearchActivityInjecto
      */
     @Subcomponent(modules = SearchActivityModule.class)
     public interface SearchActivitySubcomponent extends AndroidInjector<SearchActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SearchActivity> {}
     }
 

@@ -8,6 +8,7 @@ import com.jason.inject.taoquanquan.ui.activity.setting.ui.SettingActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AbstractAllActivityModule_ContributesSettingActivityInjector.SettingActivitySubcomponent.class)
@@ -21,13 +22,15 @@ public abstract class AbstractAllActivityModule_ContributesSettingActivityInject
      */
     @Binds
     @IntoMap
-    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SettingActivitySubcomponent.Builder builder);
+    @ClassKey(SettingActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SettingActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = SettingActivityModule.class)
     public interface SettingActivitySubcomponent extends AndroidInjector<SettingActivity> {
         /**
          * The inherited builder is seeded with the SettingActivity instance before build().
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SettingActivity> {}
     }
 }

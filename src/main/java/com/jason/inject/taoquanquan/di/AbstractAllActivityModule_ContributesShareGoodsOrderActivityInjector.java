@@ -8,6 +8,7 @@ import com.jason.inject.taoquanquan.ui.activity.mineluckygoods.ShareGoodsOrderAc
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,10 +25,12 @@ public abstract class AbstractAllActivityModule_ContributesShareGoodsOrderActivi
      */
     @Binds
     @IntoMap
-    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ShareGoodsOrderActivitySubcomponent.Builder builder);
+    @ClassKey(ShareGoodsOrderActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ShareGoodsOrderActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = ShareGoodsOrderActivityModule.class)
     public interface ShareGoodsOrderActivitySubcomponent extends AndroidInjector<ShareGoodsOrderActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ShareGoodsOrderActivity> {}
     }
 }

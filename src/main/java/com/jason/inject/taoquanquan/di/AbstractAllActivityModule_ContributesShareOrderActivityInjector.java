@@ -8,6 +8,7 @@ import com.jason.inject.taoquanquan.ui.activity.shareorder.ShareOrderActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,7 +22,8 @@ public abstract class AbstractAllActivityModule_ContributesShareOrderActivityInj
 
     @Binds
     @IntoMap
-    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ShareOrderActivitySubcomponent.Builder builder);
+    @ClassKey(ShareOrderActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ShareOrderActivitySubcomponent.Builder builder);
 
     /**
      * Bindings from ShareOrderActivityModule belong to this subcomponent and stay out of the
@@ -29,6 +31,7 @@ public abstract class AbstractAllActivityModule_ContributesShareOrderActivityInj
      */
     @Subcomponent(modules = ShareOrderActivityModule.class)
     public interface ShareOrderActivitySubcomponent extends AndroidInjector<ShareOrderActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ShareOrderActivity> {}
     }
 

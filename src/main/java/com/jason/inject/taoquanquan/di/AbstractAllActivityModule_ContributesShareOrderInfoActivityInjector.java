@@ -8,6 +8,7 @@ import com.jason.inject.taoquanquan.ui.activity.shareorder.ShareOrderInfoActivit
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,10 +22,12 @@ public abstract class AbstractAllActivityModule_ContributesShareOrderInfoActivit
 
     @Binds
     @IntoMap
-    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ShareOrderInfoActivitySubcomponent.Builder builder);
+    @ClassKey(ShareOrderInfoActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ShareOrderInfoActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = ShareOrderInfoActivityModule.class)
     public interface ShareOrderInfoActivitySubcomponent extends AndroidInjector<ShareOrderInfoActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ShareOrderInfoActivity> {}
     }
 

@@ -8,6 +8,7 @@ import com.jason.inject.taoquanquan.ui.activity.shopdraw.ui.ShopDrawActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AbstractAllActivityModule_ContributesShopDrawActivityInjector.ShopDrawActivitySubcomponent.class)
@@ -20,7 +21,8 @@ public abstract class AbstractAllActivityModule_ContributesShopDrawActivityInjec
 
     @Binds
     @IntoMap
-    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ShopDrawActivitySubcomponent.Builder builder);
+    @ClassKey(ShopDrawActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ShopDrawActivitySubcomponent.Builder builder);
 
     /**
      * Each ShopDrawActivity injection builds a new subcomponent instance from
@@ -28,6 +30,7 @@ public abstract class AbstractAllActivityModule_ContributesShopDrawActivityInjec
      */
     @Subcomponent(modules = ShopDrawActivityModule.class)
     public interface ShopDrawActivitySubcomponent extends AndroidInjector<ShopDrawActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ShopDrawActivity> {}
     }
 

@@ -8,6 +8,7 @@ import com.jason.inject.taoquanquan.ui.activity.splash.SplashActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,10 +25,12 @@ public abstract class AbstractAllActivityModule_ContributesSplashActivityInjecto
      */
     @Binds
     @IntoMap
-    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SplashActivitySubcomponent.Builder builder);
+    @ClassKey(SplashActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SplashActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = SplashActivityModule.class)
     public interface SplashActivitySubcomponent extends AndroidInjector<SplashActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SplashActivity> {}
     }
 

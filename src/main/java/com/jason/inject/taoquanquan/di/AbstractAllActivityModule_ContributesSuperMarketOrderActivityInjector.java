@@ -8,6 +8,7 @@ import com.jason.inject.taoquanquan.ui.activity.supermarketorder.SuperMarketOrde
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,10 +26,12 @@ public abstract class AbstractAllActivityModule_ContributesSuperMarketOrderActiv
      */
     @Binds
     @IntoMap
-    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SuperMarketOrderActivitySubcomponent.Builder builder);
+    @ClassKey(SuperMarketOrderActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SuperMarketOrderActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = SuperMarketOrderActivityModule.class)
     public interface SuperMarketOrderActivitySubcomponent extends AndroidInjector<SuperMarketOrderActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SuperMarketOrderActivity> {}
     }
 

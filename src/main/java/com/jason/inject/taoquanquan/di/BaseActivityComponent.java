@@ -12,5 +12,6 @@ import dagger.android.AndroidInjector;
 @Subcomponent(modules = {AndroidInjectionModule.class})
 public interface BaseActivityComponent extends AndroidInjector<BaseActivity> {
 
+    @Subcomponent.Builder
     abstract class BaseBuilder extends AndroidInjector.Builder<BaseActivity> {}
 }

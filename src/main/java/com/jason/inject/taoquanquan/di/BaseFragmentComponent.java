@@ -12,5 +12,6 @@ import dagger.android.AndroidInjector;
  */
 @Subcomponent(modules = {AndroidInjectionModule.class})
 public interface BaseFragmentComponent extends AndroidInjector<BaseFragment> {
+    @Subcomponent.Builder
     abstract class BaseBuilder extends AndroidInjector.Builder<BaseFragment> {}
 }

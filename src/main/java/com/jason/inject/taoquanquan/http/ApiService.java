@@ -526,6 +526,12 @@ public interface ApiService {
   @FormUrlEncoded
   @POST("Wap/Store/refundlOrder")
   Observable<BaseEntity<BaseResponse>> refundlOrder(@FieldMap Map<String, String> params);
+  /**
+   * 取消订单
+   */
+  @FormUrlEncoded
+  @POST("Wap/Store/cancelOrder")
+  Observable<BaseEntity<BaseResponse>> cancelOrder(@FieldMap Map<String, String> params);
 
   /**
    * 优惠券转换

@@ -20,7 +20,7 @@ public class SpUtils {
 
     public static void saveAddressInfo(Context context, String address_id) {
         SharedPreferences.Editor edit = context.getSharedPreferences("androidOne", Context.MODE_PRIVATE).edit();
-        edit.putString("address_id", address_id)
+        edit.putString("addressId", address_id)
                 .apply();
     }
 
@@ -196,7 +196,7 @@ public class SpUtils {
 
     public static String getAddrssiNewId(Context mContext) {
         SharedPreferences sp = mContext.getSharedPreferences("androidOne", Context.MODE_PRIVATE);
-        return sp.getString("addressId", "");
+        return sp.getString("addressId", "0");
     }
 
     public static String getAddressName(Context mContext) {
@@ -216,7 +216,7 @@ public class SpUtils {
 
     public static String getAddressID(Context context) {
         SharedPreferences sp = context.getSharedPreferences("androidOne", Context.MODE_PRIVATE);
-        return sp.getString("address_id", "");
+        return sp.getString("addressId", "");
     }
 
     public static String getAreaID(Context context) {
@@ -262,7 +262,7 @@ public class SpUtils {
 
     public static String getLoginPwd(Context mContext) {
         SharedPreferences sp = mContext.getSharedPreferences("androidOne", Context.MODE_PRIVATE);
-        return sp.getString("loginPwd", "");
+        return sp.getString("password", "");
     }
 
     public static void saveOrderNo(Context mContext, String orderNo) {

@@ -12,6 +12,12 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHandler {
 
     @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID").handleIntent(getIntent(), this);
+    }
+
+    @Override
     public void onReq(BaseReq baseReq) {
     }
 

@@ -1,6 +1,7 @@
 package com.jason.inject.taoquanquan.di.module;
 
 import com.jason.inject.taoquanquan.di.BaseFragmentComponent;
+import dagger.android.ContributesAndroidInjector;
 import com.jason.inject.taoquanquan.ui.activity.accountbalance.ui.AccountBalanceFragment;
 import com.jason.inject.taoquanquan.ui.activity.accountbalance.ui.ItemFragment;
 import com.jason.inject.taoquanquan.ui.activity.accountbalance.ui.WithdrawDepositFragment;
@@ -65,119 +66,213 @@ public abstract class AbstractAllFragmentModule {
 
     // The methods have no body and take no arguments. Only the return type and the name carry
     // meaning.
+    @ContributesAndroidInjector
     abstract IndexFragment contributesIndexFragmentInject();
 
+    @ContributesAndroidInjector
+
     abstract ClassificationFragment contributesClassificationFragmentInject();
+
+    @ContributesAndroidInjector
 
     abstract MineFragment contributesMineFragmentInject();
 
     // AboutFragment gets its bindings from AboutFragmentModule through its own subcomponent, not
     // from this module.
+    @ContributesAndroidInjector
     abstract SettingFragment contributesSettingFragmentInject();
+
+    @ContributesAndroidInjector(modules = AboutFragmentModule.class)
 
     abstract AboutFragment contributesAboutFragmentInject();
 
+    @ContributesAndroidInjector
+
     abstract ModificationUserNameFragment contributesModificationUserNameFragmentInject();
 
+    @ContributesAndroidInjector(modules = AddressMangerFragmentModule.class)
+
     abstract AddressMangerFragment contributesAddressMangerFragmentInject();
+
+    @ContributesAndroidInjector(modules = AppendAddressFragmentModule.class)
 
     abstract AppendAddressFragment contributesAppendAddressFragmentInject();
 
     // Login, register and password reset each get a separate method, so each gets its own injector
     // entry.
+    @ContributesAndroidInjector
     abstract LoginFragment contributesLoginFragmentInject();
 
+    @ContributesAndroidInjector
+
     abstract RegisterFragment contributesRegisterFragmentInject();
+
+    @ContributesAndroidInjector
 
     abstract ForgetPasswordFragment contributesForgetPasswordFragmentInject();
 
     // From here on, many names end in ModuleInject rather than Inject. The matching class carries
     // the same suffix, as AbstractAllFragmentModule_ContributesAccountBalanceFragmentModuleInject
     // does.
+    @ContributesAndroidInjector
     abstract GoodsInfoFragment contributesGoodsInfoFragmentModuleInject();
+
+    @ContributesAndroidInjector
 
     abstract FirmOrderFragment contributesFirmOrderFragmentModuleInject();
 
+    @ContributesAndroidInjector
+
     abstract BuyKnowFragment contributesBuyKnowFragmentInject();
+
+    @ContributesAndroidInjector
 
     abstract InvoiceFragment contributesInvoiceFragmentModuleInject();
 
+    @ContributesAndroidInjector
+
     abstract OrderCouponFragment contributesOrderCouponFragmentModuleInject();
+
+    @ContributesAndroidInjector
 
     abstract MyInfoFragment contributesMyInfoFragmentModuleInject();
 
     // Each return type must be the exact fragment class to inject, not a shared supertype, because
     // each subcomponent is an AndroidInjector typed to that one class.
+    @ContributesAndroidInjector(modules = AccountSafeFragmentModule.class)
     abstract AccountSafeFragment contributesAccountSafeFragmentInject();
+
+    @ContributesAndroidInjector(modules = AuthenticationNameFragmentModule.class)
 
     abstract AuthenticationNameFragment contributesAuthenticationNameFragmentInject();
 
+    @ContributesAndroidInjector
+
     abstract ModifationDataFragment contributesModifationDataFragmentInject();
+
+    @ContributesAndroidInjector
 
     abstract SetEmailFragment contributesSetEmailFragmentInject();
 
+    @ContributesAndroidInjector
+
     abstract EmailBindFragment contributesEmailBindFragmentInject();
+
+    @ContributesAndroidInjector
 
     abstract SetPPwdFragment contributesSetPPwdFragmentInject();
 
+    @ContributesAndroidInjector
+
     abstract DribbleFragment contributesDribbleFragmentInject();
+
+    @ContributesAndroidInjector(modules = BankFragmentModule.class)
 
     abstract BankFragment contributesBankFragmentInject();
 
+    @ContributesAndroidInjector(modules = AddBankFragmentModule.class)
+
     abstract AddBankFragment contributesAddBankFragmentInject();
+
+    @ContributesAndroidInjector
 
     abstract CouponFragment contributesCouponFragmentModuleInject();
 
+    @ContributesAndroidInjector
+
     abstract DrawRecordFragment contributesDrawRecordFragmentModuleInject();
+
+    @ContributesAndroidInjector
 
     abstract DrawRecordInfoFragment contributesDrawRecordInfoFragmentModuleInject();
 
+    @ContributesAndroidInjector
+
     abstract HelpFragment contributesHelpFragmentModuleInject();
+
+    @ContributesAndroidInjector
 
     abstract HelpInfoFragment contributesHelpInfoFragmentModuleInject();
 
+    @ContributesAndroidInjector
+
     abstract InvitationFragment contributesInvitationFragmentModuleInject();
+
+    @ContributesAndroidInjector
 
     abstract MineInvitationFragment contributesMineInvitationFragmentModuleInject();
 
+    @ContributesAndroidInjector
+
     abstract FeedFragment contributesFeedFragmentModuleInject();
+
+    @ContributesAndroidInjector
 
     abstract FeedListFragment contributesFeedListFragmentModuleInject();
 
     // The ModuleInject suffix here is repeated in the name of the AccountBalanceFragment module
     // class.
+    @ContributesAndroidInjector(modules = AccountBalanceFragmentModule.class)
     abstract AccountBalanceFragment contributesAccountBalanceFragmentModuleInject();
+
+    @ContributesAndroidInjector
 
     abstract ItemFragment contributesItemFragmentModuleInject();
 
+    @ContributesAndroidInjector
+
     abstract WithdrawDepositFragment contributesWithdrawDepositFragmentModuleInject();
+
+    @ContributesAndroidInjector
 
     abstract PurchaseRecordFragment contributesPurchaseRecordFragmentModuleInject();
 
+    @ContributesAndroidInjector
+
     abstract DryingRecordFragment contributesDryingRecordFragmentModuleInject();
+
+    @ContributesAndroidInjector
 
     abstract WinningGoodsFragment contributesWinningGoodsFragmentModuleInject();
 
+    @ContributesAndroidInjector
+
     abstract PrizeHistoryFragment contributesPrizeHistoryFragmentModuleInject();
+
+    @ContributesAndroidInjector
 
     abstract PrizeRecordFragment contributesPrizeRecordFragmentModuleInject();
 
+    @ContributesAndroidInjector
+
     abstract GetCardFragment contributesGetCardFragmentModuleInject();
+
+    @ContributesAndroidInjector
 
     abstract GetGoodsFragment contributesGetGoodsFragmentModuleInject();
 
     // These fragments share one package but each still needs its own entry here.
+    @ContributesAndroidInjector
     abstract ShopDrawFragment contributesShopDrawFragmentModuleInject();
+
+    @ContributesAndroidInjector
 
     abstract WinFragment contributesWinFragmentModuleInject();
 
+    @ContributesAndroidInjector
+
     abstract MineDrawFragment contributesMineDrawFragmentModuleInject();
 
+    @ContributesAndroidInjector
+
     abstract WishListFragment contributesWishListFragmentModuleInject();
+
+    @ContributesAndroidInjector(modules = AllGoodsFragmentModule.class)
 
     abstract AllGoodsFragment contributesAllGoodsFragmentModuleInject();
 
     // A fragment left off this list gets no injector from this module.
+    @ContributesAndroidInjector
     abstract SuperMarketOrderFragment contributesSuperMarketOrderFragmentModuleInject();
 
 }

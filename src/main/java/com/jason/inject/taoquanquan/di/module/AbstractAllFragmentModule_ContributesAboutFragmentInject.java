@@ -7,6 +7,7 @@ import com.jason.inject.taoquanquan.ui.activity.setting.ui.AboutFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AbstractAllFragmentModule_ContributesAboutFragmentInject.AboutFragmentSubcomponent.class)
@@ -15,7 +16,8 @@ abstract public class AbstractAllFragmentModule_ContributesAboutFragmentInject {
 
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+  @ClassKey(AboutFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AboutFragmentSubcomponent.Builder builder);
 
   @Subcomponent(
@@ -25,6 +27,7 @@ abstract public class AbstractAllFragmentModule_ContributesAboutFragmentInject {
     /**
      * Receives the AboutFragment instance before build().
      */
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AboutFragment> {}
   }
 }

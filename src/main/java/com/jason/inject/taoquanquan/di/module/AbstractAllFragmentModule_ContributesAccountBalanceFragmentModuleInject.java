@@ -7,6 +7,7 @@ import com.jason.inject.taoquanquan.ui.activity.accountbalance.ui.AccountBalance
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AbstractAllFragmentModule_ContributesAccountBalanceFragmentModuleInject.AccountBalanceFragmentSubcomponent.class)
@@ -19,7 +20,8 @@ abstract public class AbstractAllFragmentModule_ContributesAccountBalanceFragmen
 
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+  @ClassKey(AccountBalanceFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AccountBalanceFragmentSubcomponent.Builder builder);
 
   /**
@@ -30,6 +32,7 @@ abstract public class AbstractAllFragmentModule_ContributesAccountBalanceFragmen
       modules =   AccountBalanceFragmentModule.class
   )
   public interface AccountBalanceFragmentSubcomponent extends AndroidInjector<AccountBalanceFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AccountBalanceFragment> {}
   }
 }

@@ -7,6 +7,7 @@ import com.jason.inject.taoquanquan.ui.activity.accountsafe.ui.AccountSafeFragme
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AbstractAllFragmentModule_ContributesAccountSafeFragmentInject.AccountSafeFragmentSubcomponent.class)
@@ -15,7 +16,8 @@ abstract public class AbstractAllFragmentModule_ContributesAccountSafeFragmentIn
 
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+  @ClassKey(AccountSafeFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AccountSafeFragmentSubcomponent.Builder builder);
 
   @Subcomponent(
@@ -25,6 +27,7 @@ abstract public class AbstractAllFragmentModule_ContributesAccountSafeFragmentIn
     /**
      * The type argument must name the same fragment as the subcomponent, AccountSafeFragment.
      */
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AccountSafeFragment> {}
   }
 }

@@ -7,6 +7,7 @@ import com.jason.inject.taoquanquan.ui.activity.bank.ui.AddBankFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,7 +20,8 @@ abstract public class AbstractAllFragmentModule_ContributesAddBankFragmentInject
 
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+  @ClassKey(AddBankFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AddBankFragmentSubcomponent.Builder builder);
 
   @Subcomponent(
@@ -29,6 +31,7 @@ abstract public class AbstractAllFragmentModule_ContributesAddBankFragmentInject
     /**
      * Seeded with the AddBankFragment being injected.
      */
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AddBankFragment> {}
   }
 }

@@ -7,6 +7,7 @@ import com.jason.inject.taoquanquan.ui.activity.addressmanger.ui.AddressMangerFr
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,7 +20,8 @@ abstract public class AbstractAllFragmentModule_ContributesAddressMangerFragment
 
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+  @ClassKey(AddressMangerFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AddressMangerFragmentSubcomponent.Builder builder);
 
   /**
@@ -29,6 +31,7 @@ abstract public class AbstractAllFragmentModule_ContributesAddressMangerFragment
       modules =   AddressMangerFragmentModule.class
   )
   public interface AddressMangerFragmentSubcomponent extends AndroidInjector<AddressMangerFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AddressMangerFragment> {}
   }
 }

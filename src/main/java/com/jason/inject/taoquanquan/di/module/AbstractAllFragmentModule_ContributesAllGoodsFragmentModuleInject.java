@@ -7,6 +7,7 @@ import com.jason.inject.taoquanquan.ui.activity.shopdraw.fragment.AllGoodsFragme
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AbstractAllFragmentModule_ContributesAllGoodsFragmentModuleInject.AllGoodsFragmentSubcomponent.class)
@@ -14,12 +15,13 @@ abstract public class AbstractAllFragmentModule_ContributesAllGoodsFragmentModul
   private AbstractAllFragmentModule_ContributesAllGoodsFragmentModuleInject() {}
 
   /**
-   * The binding widens the Builder to AndroidInjector.Factory<? extends Fragment> so it fits the
+   * The binding widens the Builder to AndroidInjector.Factory<?> so it fits the
    * shared map of fragment injector factories.
    */
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+  @ClassKey(AllGoodsFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AllGoodsFragmentSubcomponent.Builder builder);
 
   /**
@@ -29,6 +31,7 @@ abstract public class AbstractAllFragmentModule_ContributesAllGoodsFragmentModul
       modules =   AllGoodsFragmentModule.class
   )
   public interface AllGoodsFragmentSubcomponent extends AndroidInjector<AllGoodsFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AllGoodsFragment> {}
   }
 }

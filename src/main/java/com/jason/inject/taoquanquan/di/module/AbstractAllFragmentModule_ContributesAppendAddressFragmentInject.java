@@ -7,6 +7,7 @@ import com.jason.inject.taoquanquan.ui.activity.addressmanger.ui.AppendAddressFr
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,7 +20,8 @@ abstract public class AbstractAllFragmentModule_ContributesAppendAddressFragment
 
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+  @ClassKey(AppendAddressFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AppendAddressFragmentSubcomponent.Builder builder);
 
   @Subcomponent(
@@ -29,6 +31,7 @@ abstract public class AbstractAllFragmentModule_ContributesAppendAddressFragment
     /**
      * Takes the AppendAddressFragment instance before build() creates the injector.
      */
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AppendAddressFragment> {}
   }
 }

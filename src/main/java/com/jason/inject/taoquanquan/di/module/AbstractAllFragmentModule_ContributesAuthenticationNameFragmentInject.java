@@ -7,6 +7,7 @@ import com.jason.inject.taoquanquan.ui.activity.accountsafe.ui.AuthenticationNam
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AbstractAllFragmentModule_ContributesAuthenticationNameFragmentInject.AuthenticationNameFragmentSubcomponent.class)
@@ -19,7 +20,8 @@ abstract public class AbstractAllFragmentModule_ContributesAuthenticationNameFra
    */
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+  @ClassKey(AuthenticationNameFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AuthenticationNameFragmentSubcomponent.Builder builder);
 
   /**
@@ -30,6 +32,7 @@ abstract public class AbstractAllFragmentModule_ContributesAuthenticationNameFra
       modules =   AuthenticationNameFragmentModule.class
   )
   public interface AuthenticationNameFragmentSubcomponent extends AndroidInjector<AuthenticationNameFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AuthenticationNameFragment> {}
   }
 }

@@ -7,6 +7,7 @@ import com.jason.inject.taoquanquan.ui.activity.bank.ui.BankFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AbstractAllFragmentModule_ContributesBankFragmentInject.BankFragmentSubcomponent.class)
@@ -18,7 +19,8 @@ abstract public class AbstractAllFragmentModule_ContributesBankFragmentInject {
    */
   @Binds
   @IntoMap
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+  @ClassKey(BankFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       BankFragmentSubcomponent.Builder builder);
 
   @Subcomponent(
@@ -28,6 +30,7 @@ abstract public class AbstractAllFragmentModule_ContributesBankFragmentInject {
     /**
      * Must stay typed to BankFragment, matching the subcomponent's AndroidInjector.
      */
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<BankFragment> {}
   }
 }

@@ -8,8 +8,9 @@ import com.jason.inject.taoquanquan.base.MyApplication;
 import javax.inject.Inject;
 
 /**
- * Keeps every value in one private preferences file. Missing strings read back as "" and missing
- * booleans as false.
+ * Keeps every value in SpUtils' private preferences file "androidOne", so the login status and
+ * account read here are the token and username login stores there. Missing strings read back as
+ * "" and missing booleans as false.
  */
 public class PreferenceHelperImpl implements PreferenceHelper {
 
@@ -19,7 +20,7 @@ public class PreferenceHelperImpl implements PreferenceHelper {
     PreferenceHelperImpl() {
         // Needs the application context to be ready by the time this object is built.
         mPreferences = MyApplication.getContext().getSharedPreferences(
-                "my_shared_preference", Context.MODE_PRIVATE);
+                "androidOne", Context.MODE_PRIVATE);
     }
 
     @Override
@@ -31,19 +32,19 @@ public class PreferenceHelperImpl implements PreferenceHelper {
 
     @Override
     public boolean getLoginStatus() {
-        return mPreferences.getBoolean("login_status", false);
+        return !mPreferences.getString("member_token", "").isEmpty();
     }
 
     @Override
     public void setLoginAccount(String account) {
         // Under SharedPreferences, putting a null string removes the key, so the getter then
         // returns "".
-        mPreferences.edit().putString("account", account).apply();
+        mPreferences.edit().putString("member_username", account).apply();
     }
 
     @Override
     public String getLoginAccount() {
-        return mPreferences.getString("account", "");
+        return mPreferences.getString("member_username", "");
     }
 
     @Override

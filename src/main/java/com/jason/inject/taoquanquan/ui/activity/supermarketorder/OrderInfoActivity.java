@@ -177,7 +177,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
     }
 
     private void confOrder(String id) {
-        PostRequest request = OkGo.post("https://www.shop.example/Wap/Store/delOrder").
+        PostRequest request = OkGo.post("https://www.shop.example/Wap/Store/confOrder").
                 params("token", SpUtils.getToken(this)).
                 params("id", id);
         request.execute(new StringCallback() {

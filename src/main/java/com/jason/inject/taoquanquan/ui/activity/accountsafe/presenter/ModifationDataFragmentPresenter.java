@@ -27,7 +27,7 @@ public class ModifationDataFragmentPresenter extends BasePresenter<ModifationDat
         // The map goes to setLoginPwd unchanged. The filter drops the response once the view is
         // gone, so changeResult is never called on a null mView.
         addSubscribe( mDataManager.setLoginPwd(map)
-                .compose(RxUtils.<BaseResponse>SchedulerTransformer())
+                .compose(RxUtils.SchedulerTransformer())
                 .filter(baseEntity -> mView != null)
                 .subscribeWith(new BaseObserver<BaseResponse>(mView, "fail") {
                     @Override
@@ -42,7 +42,7 @@ public class ModifationDataFragmentPresenter extends BasePresenter<ModifationDat
             // This is the same flow as changeLoginPwd, but the response is delivered to
             // setPayPwdResult.
             addSubscribe(mDataManager.setPayPwd(map)
-                    .compose(RxUtils.<BaseResponse>SchedulerTransformer())
+                    .compose(RxUtils.SchedulerTransformer())
                     .filter(response -> mView != null)
                     .subscribeWith(new BaseObserver<BaseResponse>(mView,"load fail") {
                         @Override

@@ -26,7 +26,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.simple.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Root page of account and security settings. The other pages sit in the same container and are
@@ -165,10 +165,9 @@ public class AccountSafeFragment extends BaseFragment<AccountSafeFragmentPresent
 
     @Override
     protected void initEventAndData() {
-        // Masks characters 3 to 7, so "13812345678" shows as "138****5678". A number shorter than
-        // 11 characters makes substring throw StringIndexOutOfBoundsException.
-        if (!TextUtils.isEmpty(SpUtils.getMobile(getActivity()))) {
-            account_safe_phone.setText(SpUtils.getMobile(getActivity()).substring(0, 3) + "****" + SpUtils.getMobile(getActivity()).substring(8, 11));
+        // Masks characters 3 to 6 of an 11-digit number, so "13812345678" shows as "138****5678".
+        if (SpUtils.getMobile(getActivity()).length() == 11) {
+            account_safe_phone.setText(SpUtils.getMobile(getActivity()).substring(0, 3) + "****" + SpUtils.getMobile(getActivity()).substring(7, 11));
         }
         getInfo();
     }

@@ -35,6 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -82,7 +83,15 @@ public class CouponFragment extends BaseFragment<CouponFragmentPresenter> implem
         smart_coupon.autoRefresh();
     }
     @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+    @Override
     protected void initView() {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         list=new ArrayList<>();
         Bundle bundle = getArguments();
         // With no arguments, type stays null, and that null is what getCouponNet puts under

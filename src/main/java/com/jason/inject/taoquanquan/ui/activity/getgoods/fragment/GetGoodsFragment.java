@@ -181,6 +181,13 @@ public class GetGoodsFragment extends BaseFragment<GetGoodsFragmentPresenter> im
 
     @Override
     public void receiveGoodsResult(BaseResponse response) {
+        if (mGetGoodsDialog == null) {
+            mGetGoodsDialog = new GetGoodsDialog(getActivity(), R.style.home_vip_dialog);
+            mGetGoodsDialog.setGetGoodsOKLinstener(() -> {
+                org.greenrobot.eventbus.EventBus.getDefault().post(new com.jason.inject.taoquanquan.eventbus.MineLuckyGoodsEvent());
+                mGetGoodsDialog.dismiss();
+            });
+        }
         if (mGetGoodsDialog !=null&&!mGetGoodsDialog.isShowing()){
             mGetGoodsDialog.show();
         }

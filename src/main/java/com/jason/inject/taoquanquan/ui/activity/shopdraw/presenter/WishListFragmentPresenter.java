@@ -3,6 +3,7 @@ package com.jason.inject.taoquanquan.ui.activity.shopdraw.presenter;
 import com.jason.inject.taoquanquan.base.BaseListEntity;
 import com.jason.inject.taoquanquan.base.BaseListObserver;
 import com.jason.inject.taoquanquan.base.BaseObserver;
+import com.jason.inject.taoquanquan.base.BaseEntity;
 import com.jason.inject.taoquanquan.base.BaseResponse;
 import com.jason.inject.taoquanquan.base.BaseStringObserver;
 import com.jason.inject.taoquanquan.base.presenter.BasePresenter;
@@ -54,8 +55,8 @@ public class WishListFragmentPresenter extends BasePresenter<WishListFragmentCon
     @Override
     public void accountPayment(Map<String, String> map) {
         addSubscribe(mDataManager.accountPayment(map)
-                .compose(RxUtils.<BaseResponse>SchedulerTransformer())
-                .filter((BaseResponse baseEntity) -> mView != null)
+                .compose(RxUtils.<BaseEntity<BaseResponse>>SchedulerTransformer())
+                .filter((BaseEntity<BaseResponse> baseEntity) -> mView != null)
                 .subscribeWith(new BaseObserver<BaseResponse>(mView, "支付失败") {
                     @Override
                     public void onLoadSuccess(BaseResponse baseEntity) {
@@ -67,8 +68,8 @@ public class WishListFragmentPresenter extends BasePresenter<WishListFragmentCon
     @Override
     public void delCartsOne(Map<String, String> map) {
         addSubscribe(mDataManager.delCartsOne(map)
-                .compose(RxUtils.<BaseResponse>SchedulerTransformer())
-                .filter((BaseResponse baseEntity) -> mView != null)
+                .compose(RxUtils.<BaseEntity<BaseResponse>>SchedulerTransformer())
+                .filter((BaseEntity<BaseResponse> baseEntity) -> mView != null)
                 .subscribeWith(new BaseObserver<BaseResponse>(mView, "删除失败") {
                     @Override
                     public void onLoadSuccess(BaseResponse baseEntity) {
@@ -80,8 +81,8 @@ public class WishListFragmentPresenter extends BasePresenter<WishListFragmentCon
     @Override
     public void intCartsOne(Map<String, String> map) {
         addSubscribe(mDataManager.intCartsOne(map)
-                .compose(RxUtils.<BaseResponse>SchedulerTransformer())
-                .filter((BaseResponse baseEntity) -> mView != null)
+                .compose(RxUtils.<BaseEntity<BaseResponse>>SchedulerTransformer())
+                .filter((BaseEntity<BaseResponse> baseEntity) -> mView != null)
                 .subscribeWith(new BaseObserver<BaseResponse>(mView, "增加失败") {
                     @Override
                     public void onLoadSuccess(BaseResponse baseEntity) {
@@ -93,8 +94,8 @@ public class WishListFragmentPresenter extends BasePresenter<WishListFragmentCon
     @Override
     public void decOneCarts(Map<String, String> map) {
         addSubscribe(mDataManager.decOneCarts(map)
-                .compose(RxUtils.<BaseResponse>SchedulerTransformer())
-                .filter((BaseResponse baseEntity) -> mView != null)
+                .compose(RxUtils.<BaseEntity<BaseResponse>>SchedulerTransformer())
+                .filter((BaseEntity<BaseResponse> baseEntity) -> mView != null)
                 .subscribeWith(new BaseObserver<BaseResponse>(mView, "减少失败") {
                     @Override
                     public void onLoadSuccess(BaseResponse baseEntity) {

@@ -1,5 +1,6 @@
 package com.jason.inject.taoquanquan.ui.activity.supermarketorder.presenter;
 
+import com.jason.inject.taoquanquan.base.BaseEntity;
 import com.jason.inject.taoquanquan.base.BaseObserver;
 import com.jason.inject.taoquanquan.base.BaseResponse;
 import com.jason.inject.taoquanquan.base.presenter.BasePresenter;
@@ -24,10 +25,10 @@ public class ApplyForReturnActivityPresenter extends BasePresenter<ApplyForRetur
     @Override
     public void refund(Map<String, String> maps) {
         addSubscribe(mDataManager.refundlOrder(maps)
-                .compose(RxUtils.<BaseResponse>SchedulerTransformer())
-                .filter(new Predicate<BaseResponse>() {
+                .compose(RxUtils.<BaseEntity<BaseResponse>>SchedulerTransformer())
+                .filter(new Predicate<BaseEntity<BaseResponse>>() {
                     @Override
-                    public boolean test(BaseResponse entity) throws Exception {
+                    public boolean test(BaseEntity<BaseResponse> entity) throws Exception {
                         // Drops the response once the view is gone, so refundResult below does not
                         // run against a null mView.
                         return (mView != null);

@@ -28,10 +28,10 @@ public class OrderInfoPresenter extends BasePresenter<OrderInfoContract.View> im
     @Override
     public void loadData(Map<String, String> maps) {
         addSubscribe(mDataManager.shopOrderDetail(maps)
-                .compose(RxUtils.<BaseListEntity<OrderInfoBean>>SchedulerTransformer())
-                .filter(new Predicate<BaseListEntity<OrderInfoBean>>() {
+                .compose(RxUtils.<BaseListEntity<List<OrderInfoBean>>>SchedulerTransformer())
+                .filter(new Predicate<BaseListEntity<List<OrderInfoBean>>>() {
                     @Override
-                    public boolean test(BaseListEntity<OrderInfoBean> entity) throws Exception {
+                    public boolean test(BaseListEntity<List<OrderInfoBean>> entity) throws Exception {
                         // Results that arrive after the view is released are discarded here, so
                         // loadResult is not reached with a null mView.
                         return (mView != null);

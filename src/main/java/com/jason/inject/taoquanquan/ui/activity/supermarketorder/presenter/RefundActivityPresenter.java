@@ -26,10 +26,10 @@ public class RefundActivityPresenter extends BasePresenter<RefundActivityContrac
     @Override
     public void refundList(Map<String, String> maps) {
         addSubscribe(mDataManager.refundList(maps)
-                .compose(RxUtils.<BaseListEntity<RefundListBean>>SchedulerTransformer())
-                .filter(new Predicate<BaseListEntity<RefundListBean>>() {
+                .compose(RxUtils.<BaseListEntity<List<RefundListBean>>>SchedulerTransformer())
+                .filter(new Predicate<BaseListEntity<List<RefundListBean>>>() {
                     @Override
-                    public boolean test(BaseListEntity<RefundListBean> entity) throws Exception {
+                    public boolean test(BaseListEntity<List<RefundListBean>> entity) throws Exception {
                         // Skips delivery when the view has been released, so refundListResult is
                         // not called on a null mView.
                         return (mView != null);

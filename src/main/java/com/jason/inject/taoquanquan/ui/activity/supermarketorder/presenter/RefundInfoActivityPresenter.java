@@ -26,10 +26,10 @@ public class RefundInfoActivityPresenter extends BasePresenter<RefundInfoActivit
     @Override
     public void refundInfo(Map<String, String> maps) {
         addSubscribe(mDataManager.refundInfo(maps)
-                .compose(RxUtils.<BaseListEntity<RefundInfoBean>>SchedulerTransformer())
-                .filter(new Predicate<BaseListEntity<RefundInfoBean>>() {
+                .compose(RxUtils.<BaseListEntity<List<RefundInfoBean>>>SchedulerTransformer())
+                .filter(new Predicate<BaseListEntity<List<RefundInfoBean>>>() {
                     @Override
-                    public boolean test(BaseListEntity<RefundInfoBean> entity) throws Exception {
+                    public boolean test(BaseListEntity<List<RefundInfoBean>> entity) throws Exception {
                         // Skips delivery once the view is gone, so refundInfoResult is not called
                         // on a null mView.
                         return (mView != null);

@@ -1,0 +1,5 @@
+package com.jason.inject.taoquanquan.di.module;
+
+@dagger.Module
+public class AppendAddressFragmentModule {
+}

@@ -1,0 +1,28 @@
+package com.jason.inject.taoquanquan.http.exception;
+
+/**
+ * An error the server reported itself (a failed status with its message). toString() gives the
+ * message, which the base observers show to the user.
+ */
+public class ServerException extends Exception {
+
+    private int code;
+
+    public ServerException(String message) {
+        super(message);
+    }
+
+    public ServerException(String message, int code) {
+        super(message);
+        this.code = code;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String toString() {
+        return getMessage() == null ? "" : getMessage();
+    }
+}

@@ -1,0 +1,69 @@
+package com.jason.inject.taoquanquan.ui.activity.accountsafe.ui;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.jason.inject.taoquanquan.R;
+
+public class DribbleFragment_ViewBinding implements Unbinder {
+  private DribbleFragment target;
+
+  private View ivBackView;
+
+  private View tvDribbleOkView;
+
+  @UiThread
+  public DribbleFragment_ViewBinding(final DribbleFragment target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.IvBack, "field 'IvBack' and method 'onViewClicked'");
+    target.IvBack = Utils.castView(view, R.id.IvBack, "field 'IvBack'", ImageView.class);
+    ivBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tv_titlebar_title = Utils.findRequiredViewAsType(source, R.id.tv_titlebar_title, "field 'tv_titlebar_title'", TextView.class);
+    target.cb_dribble = Utils.findRequiredViewAsType(source, R.id.cb_dribble, "field 'cb_dribble'", CheckBox.class);
+    target.et_dribble_money = Utils.findRequiredViewAsType(source, R.id.et_dribble_money, "field 'et_dribble_money'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_dribble_ok, "method 'onViewClicked'");
+    tvDribbleOkView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    DribbleFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.IvBack = null;
+    target.tv_titlebar_title = null;
+    target.cb_dribble = null;
+    target.et_dribble_money = null;
+
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
+    tvDribbleOkView.setOnClickListener(null);
+    tvDribbleOkView = null;
+  }
+}

@@ -1,0 +1,63 @@
+package com.jason.inject.taoquanquan.ui.activity.bank.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.jason.inject.taoquanquan.R;
+
+public class BankFragment_ViewBinding implements Unbinder {
+  private BankFragment target;
+
+  private View ivBackView;
+
+  private View tvBankAddView;
+
+  @UiThread
+  public BankFragment_ViewBinding(final BankFragment target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.IvBack, "field 'IvBack' and method 'onViewClicked'");
+    target.IvBack = Utils.castView(view, R.id.IvBack, "field 'IvBack'", ImageView.class);
+    ivBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tv_titlebar_title = Utils.findRequiredViewAsType(source, R.id.tv_titlebar_title, "field 'tv_titlebar_title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_bank_add, "method 'onViewClicked'");
+    tvBankAddView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BankFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.IvBack = null;
+    target.tv_titlebar_title = null;
+
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
+    tvBankAddView.setOnClickListener(null);
+    tvBankAddView = null;
+  }
+}

@@ -1,0 +1,51 @@
+package com.jason.inject.taoquanquan.ui.activity.mineluckygoods;
+
+import java.util.List;
+
+/**
+ * Answer of Wap/Single/upload_img: the stored path of each uploaded file.
+ */
+public class UpLoadImageBean {
+    private String status;
+    private String msg;
+    private List<ListBean> list;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
+
+    /**
+     * One stored file.
+     */
+    public static class ListBean {
+        private String path; //图片地址
+
+        public String getPath() {
+            return path;
+        }
+
+        public void setPath(String path) {
+            this.path = path;
+        }
+    }
+}

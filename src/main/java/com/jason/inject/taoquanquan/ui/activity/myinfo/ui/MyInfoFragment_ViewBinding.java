@@ -1,0 +1,56 @@
+package com.jason.inject.taoquanquan.ui.activity.myinfo.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.jason.inject.taoquanquan.R;
+
+public class MyInfoFragment_ViewBinding implements Unbinder {
+  private MyInfoFragment target;
+
+  private View ivBackView;
+
+  @UiThread
+  public MyInfoFragment_ViewBinding(final MyInfoFragment target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.IvBack, "field 'IvBack' and method 'onViewClicked'");
+    target.IvBack = Utils.castView(view, R.id.IvBack, "field 'IvBack'", ImageView.class);
+    ivBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tv_titlebar_title = Utils.findRequiredViewAsType(source, R.id.tv_titlebar_title, "field 'tv_titlebar_title'", TextView.class);
+    target.recy_my_info = Utils.findRequiredViewAsType(source, R.id.recy_my_info, "field 'recy_my_info'", RecyclerView.class);
+    target.tv_my_info_empty = Utils.findRequiredViewAsType(source, R.id.tv_my_info_empty, "field 'tv_my_info_empty'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MyInfoFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.IvBack = null;
+    target.tv_titlebar_title = null;
+    target.recy_my_info = null;
+    target.tv_my_info_empty = null;
+
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
+  }
+}

@@ -1,0 +1,54 @@
+package com.jason.inject.taoquanquan.ui.activity.purchaserecord;
+
+import java.util.List;
+
+/**
+ * One share order of another user (Wap/Single/ta_goodSunLists).
+ */
+public class DryingRecordBean {
+    private String id; //晒单id
+    private String title;
+    private String content;
+    private String time; //发布时间
+    private List<String> thumblist; //图片
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public List<String> getThumblist() {
+        return thumblist;
+    }
+
+    public void setThumblist(List<String> thumblist) {
+        this.thumblist = thumblist;
+    }
+}

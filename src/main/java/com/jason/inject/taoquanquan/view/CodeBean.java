@@ -1,0 +1,50 @@
+package com.jason.inject.taoquanquan.view;
+
+import java.util.List;
+
+/**
+ * Answer of Wap/goods/showCodes: {"status": "y", "msg": "...", "list": [{"code": "..."}]}, the
+ * draw codes of one participation.
+ */
+public class CodeBean {
+
+    private String status;
+    private String msg;
+    private List<ListBean> list;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
+
+    public static class ListBean {
+        private String code;
+
+        public String getCode() {
+            return code;
+        }
+
+        public void setCode(String code) {
+            this.code = code;
+        }
+    }
+}
