@@ -149,11 +149,14 @@ public final class CouponRoutes {
         return end > 0 && end < nowSeconds ? "2" : "0";
     }
 
-    /** A coupon as CouponBean reads it: times in seconds as text, create_time as a date. */
+    /**
+     * A coupon as CouponBean reads it: times in seconds as text, create_time as a date, money in
+     * whole yuan (the order screen reads it with Integer.parseInt).
+     */
     static Map<String, Object> bean(Map<String, Object> c) {
         return Json.map("id", Store.str(c.get("id")),
                 "ordersn", Store.str(c.get("ordersn")),
-                "money", OrderRoutes.money(c.get("money")),
+                "money", String.valueOf((long) OrderRoutes.number(c.get("money"), 0)),
                 "password", Store.str(c.get("password")),
                 "create_time", OrderRoutes.time(seconds(c.get("create_time")) * 1000).replaceAll(" .*", ""),
                 "starttime", String.valueOf(seconds(c.get("starttime"))),

@@ -14,7 +14,8 @@ import shop.stub.Store;
 /**
  * Answers from the tables of seed/main.json (categories, goods, banners, versions, hide_versions,
  * config, pages) and the users table. getUser also counts what other areas store for the user:
- * coupons, carts, orders (status 1 to pay, 2 to ship, 3 to receive) and refunds, by uid.
+ * coupons, carts, orders (status 0 to pay, 1 to ship, 2 to receive, as OrderRoutes keeps them) and
+ * refunds, by owner (uid or user_id).
  */
 public final class MainRoutes {
 
@@ -148,9 +149,9 @@ public final class MainRoutes {
                 "coupon_num", countOwned(st, "coupons", uid, null),
                 "flg_fuyuan", (int) num(u.get("flg_fuyuan")),
                 "carts_num", countOwned(st, "carts", uid, null),
-                "order_daifukuan", countOwned(st, "orders", uid, "1"),
-                "order_daifahuo", countOwned(st, "orders", uid, "2"),
-                "order_daishouhuo", countOwned(st, "orders", uid, "3"),
+                "order_daifukuan", countOwned(st, "orders", uid, "0"),
+                "order_daifahuo", countOwned(st, "orders", uid, "1"),
+                "order_daishouhuo", countOwned(st, "orders", uid, "2"),
                 "order_shouhou", countOwned(st, "refunds", uid, null),
                 "bankname", Store.str(u.get("bankname")),
                 "banknum", Store.str(u.get("banknum")),

@@ -145,9 +145,9 @@ public final class MoneyRoutes {
     }
 
     /**
-     * token, true_name, idcard (18 characters with a valid check digit), true_mobile, smscode.
-     * This screen sends no code, so a code the shop issued for the number (sms_codes) must
-     * match; with none issued, any 4-6 digit code is taken.
+     * token, true_name, idcard (18 characters with a valid check digit, or the old 15 digits),
+     * true_mobile, smscode. This screen sends no code, so a code the shop issued for the number
+     * (sms_codes) must match; with none issued, any 4-6 digit code is taken.
      */
     static Object realName(Req r) {
         Map<String, Object> u = r.user();
@@ -292,8 +292,14 @@ public final class MoneyRoutes {
         return Json.ok(open ? "已开启小额免密支付" : "已关闭小额免密支付");
     }
 
-    /** 18 characters: 17 digits and a check digit (0-9 or X) by GB 11643. */
+    /**
+     * 18 characters: 17 digits and a check digit (0-9 or X) by GB 11643; or the old 15 digits,
+     * which the app's IdCardUtil takes too.
+     */
     static boolean validIdCard(String id) {
+        if (id != null && id.matches("\\d{15}")) {
+            return true;
+        }
         if (id == null || !id.matches("\\d{17}[\\dX]")) {
             return false;
         }

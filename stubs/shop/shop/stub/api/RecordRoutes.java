@@ -351,7 +351,9 @@ public final class RecordRoutes {
         Map<String, Object> g = goods(st, o.get("sid"));
         Map<String, Object> p = st.find("draw_periods", "id", o.get("gid"));
         if (g == null || p == null || num(g.get("isfuka")) != 1) {
-            return Json.fail("该奖品不是卡券");
+            // GetGoodsActivity builds GetCardFragment, which asks this as it opens, for a goods
+            // prize too: refuse without a message, so that screen shows no error toast.
+            return Json.fail("");
         }
         String status = str(o.get("order_status"));
         if (!"daiqueren".equals(status) && !"3".equals(str(o.get("atype")))) {

@@ -1,5 +1,6 @@
 package com.jason.inject.taoquanquan;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,24 +12,33 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.jason.inject.taoquanquan.base.MyApplication;
 import com.jason.inject.taoquanquan.http.ServerRewrite;
 import com.jason.inject.taoquanquan.utils.SpUtils;
+import com.jason.inject.taoquanquan.view.OnMultiClickListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import shop.stub.Json;
 import shop.stub.ShopServer;
 import shop.stub.Store;
 
-/** Test helper: the shop server's stand-in (started once), a login, and waiting for the app. */
+/** Test helper: the shop server's stand-in (started once), users and logins, taps, waiting, reading screens. */
 public final class Shop {
     private static ShopServer server;
 
@@ -59,9 +69,29 @@ public final class Shop {
     /** Stores the login of the seeded user with this id, as LoginFragment does. */
     public static Map<String, Object> loginAs(int id) {
         Map<String, Object> u = store().find("users", "id", id);
+        login(u);
+        return u;
+    }
+
+    /**
+     * A fresh user row of these key/value fields (the store is shared by the JVM; its username is
+     * its mobile unless given), logged in as LoginFragment does.
+     */
+    public static Map<String, Object> newUser(Object... fields) {
+        Map<String, Object> u = store().insert("users", Json.map(fields));
+        u.putIfAbsent("username", u.get("mobile"));
+        login(u);
+        return u;
+    }
+
+    /** A store number as an int (seeded rows hold Doubles, rows made by tests ints or strings). */
+    public static int num(Object v) {
+        return v instanceof Number ? ((Number) v).intValue() : Integer.parseInt(String.valueOf(v));
+    }
+
+    private static void login(Map<String, Object> u) {
         SpUtils.saveLoginToken(app(), Store.str(u.get("username")), Store.str(u.get("token")),
                 Store.str(u.get("mobile")), Store.str(u.get("id")));
-        return u;
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */
@@ -80,6 +110,32 @@ public final class Shop {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    /**
+     * A user's tap on a view that takes it. Two static click guards would drop it: ButterKnife's
+     * DebouncingOnClickListener.enabled, re-enabled by a main-looper post that Robolectric drops
+     * between tests, and the app's OnMultiClickListener.lastClickTime (one tap a second of wall
+     * time, shared by every such button). Both are opened before the tap, and again after it so
+     * that neither stays shut for a later click, in this test or the next.
+     */
+    public static void tap(View v) {
+        openClickGuards();
+        assertTrue("nothing takes a tap on " + v, v.performClick());
+        openClickGuards();
+    }
+
+    private static void openClickGuards() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+            Field last = OnMultiClickListener.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static <A extends Activity> A launch(Class<A> type, Intent intent) {
@@ -121,5 +177,39 @@ public final class Shop {
 
     public static String screen(Activity a) {
         return String.join(" | ", texts(a.getWindow().getDecorView()));
+    }
+
+    /** The screen's first fragment of this type; fails if it has none. */
+    public static <F extends Fragment> F fragment(FragmentActivity a, Class<F> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Lays the list out at phone size (720 x 1280), so that its visible rows are bound. */
+    public static void layOut(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 720, 1280);
+    }
+
+    /** The texts of a list's rows, laid out at phone size once the main looper has run. */
+    public static List<String> rows(RecyclerView rv) {
+        shadowOf(Looper.getMainLooper()).idle();
+        layOut(rv);
+        return texts(rv);
+    }
+
+    /** The row at this position, scrolled to and laid out at phone size, once it is bound. */
+    public static View row(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        until("row " + position, () -> {
+            layOut(rv);
+            return rv.findViewHolderForAdapterPosition(position) != null;
+        });
+        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 }

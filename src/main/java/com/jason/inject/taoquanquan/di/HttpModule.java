@@ -24,7 +24,7 @@ public class HttpModule {
 
     @Singleton
     @Provides
-    OkHttpClient.Builder provideOkHttpBuilder() {
+    public OkHttpClient.Builder provideOkHttpBuilder() {
         return ServerRewrite.apply(new OkHttpClient.Builder())
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
@@ -34,19 +34,19 @@ public class HttpModule {
 
     @Singleton
     @Provides
-    OkHttpClient provideOkHttpClient(OkHttpClient.Builder builder) {
+    public OkHttpClient provideOkHttpClient(OkHttpClient.Builder builder) {
         return builder.build();
     }
 
     @Singleton
     @Provides
-    Retrofit.Builder provideRetrofitBuilder() {
+    public Retrofit.Builder provideRetrofitBuilder() {
         return new Retrofit.Builder();
     }
 
     @Singleton
     @Provides
-    Retrofit provideRetrofit(Retrofit.Builder builder, OkHttpClient client) {
+    public Retrofit provideRetrofit(Retrofit.Builder builder, OkHttpClient client) {
         return builder.baseUrl(ApiService.BASE_URL)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
@@ -56,7 +56,7 @@ public class HttpModule {
 
     @Singleton
     @Provides
-    ApiService provideApiService(Retrofit retrofit) {
+    public ApiService provideApiService(Retrofit retrofit) {
         return retrofit.create(ApiService.class);
     }
 }

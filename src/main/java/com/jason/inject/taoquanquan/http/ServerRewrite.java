@@ -40,16 +40,6 @@ public final class ServerRewrite implements Interceptor {
     @Override
     public okhttp3.Response intercept(Chain chain) throws java.io.IOException {
         Request request = chain.request();
-        String server = System.getProperty(PROPERTY);
-        HttpUrl target = server == null || server.trim().isEmpty() ? null : HttpUrl.parse(server.trim());
-        if (target == null) {
-            return chain.proceed(request);
-        }
-        HttpUrl url = request.url().newBuilder()
-                .scheme(target.scheme())
-                .host(target.host())
-                .port(target.port())
-                .build();
-        return chain.proceed(request.newBuilder().url(url).build());
+        return chain.proceed(request.newBuilder().url(rewrite(request.url().toString())).build());
     }
 }

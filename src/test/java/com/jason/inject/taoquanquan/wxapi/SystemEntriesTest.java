@@ -75,12 +75,14 @@ public class SystemEntriesTest {
     @Test
     public void customPushMessageReachesTheDrawMallReceiver() throws Exception {
         Shop.loginAs(1);
-        ShopDrawActivity mall = Shop.launch(ShopDrawActivity.class, null);
-        LocalBroadcastManager lbm = LocalBroadcastManager.getInstance(mall);
+        LocalBroadcastManager lbm = LocalBroadcastManager.getInstance(Shop.app());
         Field actions = LocalBroadcastManager.class.getDeclaredField("mActions");
         actions.setAccessible(true);
-        List<?> receivers = ((Map<String, List<?>>) actions.get(lbm)).get(ShopDrawActivity.MESSAGE_RECEIVED_ACTION);
-        assertEquals(1, receivers.size());
+        Map<String, List<?>> byAction = (Map<String, List<?>>) actions.get(lbm);
+        List<?> before = byAction.get(ShopDrawActivity.MESSAGE_RECEIVED_ACTION);
+        int registered = before == null ? 0 : before.size();
+        Shop.launch(ShopDrawActivity.class, null);
+        assertEquals(registered + 1, byAction.get(ShopDrawActivity.MESSAGE_RECEIVED_ACTION).size());
         Intent push = new Intent(ShopDrawActivity.MESSAGE_RECEIVED_ACTION)
                 .putExtra(ShopDrawActivity.KEY_MESSAGE, "开奖啦").putExtra(ShopDrawActivity.KEY_EXTRAS, "{\"odid\":1}");
         assertTrue(lbm.sendBroadcast(push));

@@ -301,7 +301,7 @@ public class MineLuckyGoodsActivity extends BaseActivity<MineLuckyGoodsActivityP
     }
 
     private void getGoodsList() {
-
+        mine_lucky_order_smart.autoRefresh();
     }
 
     /**

@@ -25,8 +25,8 @@ public class OrderCouponsAdapter extends BaseQuickAdapter<CouponBean, BaseViewHo
 
     /**
      * Null, empty and the literal text "null" all render as an empty string. Any other non-numeric
-     * text throws NumberFormatException. Date reads the number as milliseconds since the epoch, so
-     * "86400000" gives 1970-01-02 in UTC.
+     * text throws NumberFormatException. The number is seconds since the epoch (as CouponAdapter
+     * and GiveDialog read it), so "86400" gives 1970-01-02 in UTC.
      */
     public String timeStamp2Date(String seconds, String format) {
         if (seconds == null || seconds.isEmpty() || seconds.equals("null")) {
@@ -36,6 +36,6 @@ public class OrderCouponsAdapter extends BaseQuickAdapter<CouponBean, BaseViewHo
         // An empty or null format falls back to "yyyy-MM-dd".
         if(format == null || format.isEmpty()) format = "yyyy-MM-dd";
         SimpleDateFormat sdf = new SimpleDateFormat(format);
-        return sdf.format(new Date(timeStamp));
+        return sdf.format(new Date(timeStamp * 1000L));
     }
 }

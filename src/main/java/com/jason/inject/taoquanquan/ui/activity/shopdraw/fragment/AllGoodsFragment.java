@@ -64,7 +64,8 @@ public class AllGoodsFragment extends BaseFragment<AllGoodsFragmentPresenter> im
      */
     private int page = 1;
     /**
-     * Category id reused by refresh and load-more; assigned when a title is tapped.
+     * Category id reused by refresh and load-more; assigned when the titles load and when a title
+     * is tapped.
      */
     private int cid;
     private Map<String,String> goodMap;
@@ -203,7 +204,8 @@ public class AllGoodsFragment extends BaseFragment<AllGoodsFragmentPresenter> im
         }
         mAllGoodsAdapter.setNewData(mList);
         // Assumes at least one title; with an empty list, get(0) throws.
-        getGoodsList(mList.get(0).getCid());
+        cid = mList.get(0).getCid();
+        getGoodsList(cid);
     }
 
     @Override
