@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.jason.inject.taoquanquan.base.activity.BaseActivity;
 import com.jason.inject.taoquanquan.ui.activity.GuideActivity;
 
 import org.junit.Test;
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
@@ -35,12 +37,22 @@ public class AppStart {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             Thread.sleep(500);
             shadowOf(Looper.getMainLooper()).idle();
-            System.out.println("== " + type.getSimpleName() + ": " + Shop.screen(screen));
+            System.out.println("== " + type.getSimpleName() + presenter(screen) + ": " + Shop.screen(screen));
             next = Shop.nextStarted();
             if (next == null && screen instanceof GuideActivity) {
                 screen.findViewById(R.id.guide_skip).performClick();
                 next = Shop.nextStarted();
             }
         }
+    }
+
+    /** The presenter DaggerAppComponent injected, for the screens that have one. */
+    private static String presenter(Activity screen) throws Exception {
+        if (!(screen instanceof BaseActivity)) {
+            return "";
+        }
+        Field f = BaseActivity.class.getDeclaredField("mPresenter");
+        f.setAccessible(true);
+        return " (presenter " + f.get(screen).getClass().getSimpleName() + ")";
     }
 }
