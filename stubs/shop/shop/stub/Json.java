@@ -1,7 +1,10 @@
 // Stand-in for the shop's server (which can't be had): the JSON envelopes its answers use.
 package shop.stub;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 
 public final class Json {
@@ -14,6 +17,18 @@ public final class Json {
         Map<String, Object> m = map("status", "y", "msg", "ok");
         m.put("data", x);
         return m;
+    }
+
+    /** {"status":"y","msg":msg,"data":x}. */
+    public static Map<String, Object> data(Object x, String msg) {
+        Map<String, Object> m = data(x);
+        m.put("msg", msg);
+        return m;
+    }
+
+    /** {"status":"y","msg":msg,"data":{}} (BaseEntity<BaseResponse>: the app toasts msg). */
+    public static Map<String, Object> done(String msg) {
+        return data(map(), msg);
     }
 
     /** {"status":"y","msg":"ok","list":x} (BaseListEntity). */
@@ -48,5 +63,20 @@ public final class Json {
             m.put(String.valueOf(kv[i]), kv[i + 1]);
         }
         return m;
+    }
+
+    /** An amount with two decimals ("12.50"). */
+    public static String money(Object v) {
+        return String.format(Locale.ROOT, "%.2f", Store.num(v));
+    }
+
+    /** "yyyy-MM-dd HH:mm:ss" of epoch milliseconds; "" for none (0 or less). */
+    public static String time(long millis) {
+        return millis <= 0 ? "" : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(millis));
+    }
+
+    /** Text escaped for HTML. */
+    public static String esc(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 }

@@ -2,7 +2,9 @@
 package shop.stub;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 public class Req {
@@ -30,6 +32,12 @@ public class Req {
         return params.get(name);
     }
 
+    /** The parameter trimmed, or "" if absent. */
+    public String text(String name) {
+        String v = params.get(name);
+        return v == null ? "" : v.trim();
+    }
+
     /** The parameter as an int, or def if absent or not a number. */
     public int i(String name, int def) {
         String v = params.get(name);
@@ -45,6 +53,22 @@ public class Req {
                 return def;
             }
         }
+    }
+
+    /** The slice of rows the parameters page (from 1) and limit (default 10) name. */
+    public <T> List<T> page(List<T> rows) {
+        return slice(rows, i("page", 1), i("limit", 10));
+    }
+
+    /** The page-th slice (from 1) of limit rows; a new list. */
+    public static <T> List<T> slice(List<T> rows, int page, int limit) {
+        limit = Math.max(1, limit);
+        int from = (Math.max(1, page) - 1) * limit;
+        List<T> out = new ArrayList<>();
+        for (int i = from; i < rows.size() && i < from + limit; i++) {
+            out.add(rows.get(i));
+        }
+        return out;
     }
 
     /** The saved file of a multipart file part, or null. */

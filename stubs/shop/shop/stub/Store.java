@@ -83,7 +83,7 @@ public class Store {
         for (List<Map<String, Object>> t : tables.values()) {
             for (Map<String, Object> row : t) {
                 Object id = row.get("id");
-                long n = id instanceof Number ? ((Number) id).longValue() : parseLong(id);
+                long n = id instanceof Number ? ((Number) id).longValue() : (long) num(id);
                 if (n > lastId) {
                     lastId = n;
                 }
@@ -109,15 +109,47 @@ public class Store {
         return String.valueOf(v);
     }
 
-    private static long parseLong(Object v) {
+    /** A stored or requested value as a number; 0 if absent or not a number. */
+    public static double num(Object v) {
+        return num(v, 0);
+    }
+
+    /** A stored or requested value as a number; def if absent or not a number. */
+    public static double num(Object v, double def) {
+        if (v instanceof Number) {
+            return ((Number) v).doubleValue();
+        }
         if (v == null) {
-            return 0;
+            return def;
         }
         try {
-            return (long) Double.parseDouble(String.valueOf(v));
+            return Double.parseDouble(String.valueOf(v).trim());
         } catch (NumberFormatException e) {
-            return 0;
+            return def;
         }
+    }
+
+    /** The owner's id of a row as text: its user_id, else its uid. */
+    public static String owner(Map<String, Object> row) {
+        return str(row.get("user_id") != null ? row.get("user_id") : row.get("uid"));
+    }
+
+    /** True if the field is 1 or true. */
+    public static boolean flag(Map<String, Object> row, String field) {
+        String v = str(row.get(field));
+        return "1".equals(v) || "true".equals(v);
+    }
+
+    /** The first row whose field is value (blank: none) if it is owned by uid (see owner), else null. */
+    public synchronized Map<String, Object> own(String table, String field, String value, Object uid) {
+        Map<String, Object> row = value == null || value.trim().isEmpty() ? null : find(table, field, value);
+        return row != null && owner(row).equals(str(uid)) ? row : null;
+    }
+
+    /** The value of the config row key, or def. */
+    public synchronized String config(String key, String def) {
+        Map<String, Object> c = find("config", "key", key);
+        return c == null ? def : str(c.get("value"));
     }
 
     /**

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import shop.stub.Handler;
 import shop.stub.Json;
 import shop.stub.Req;
 import shop.stub.ShopServer;
@@ -21,19 +22,15 @@ public final class AddressRoutes {
     }
 
     public static void register(ShopServer s) {
-        s.route("Wap/Single/selAddress", AddressRoutes::list);
-        s.route("Wap/Single/inserAddres", AddressRoutes::add);
-        s.route("Wap/Single/saveAdress", AddressRoutes::save);
-        s.route("Wap/Single/delAddress", AddressRoutes::delete);
+        s.route("Wap/Single/selAddress", Handler.loggedIn(AddressRoutes::list));
+        s.route("Wap/Single/inserAddres", Handler.loggedIn(AddressRoutes::add));
+        s.route("Wap/Single/saveAdress", Handler.loggedIn(AddressRoutes::save));
+        s.route("Wap/Single/delAddress", Handler.loggedIn(AddressRoutes::delete));
         s.route("Wap/Single/getCityArea", AddressRoutes::regions);
     }
 
     /** BaseListEntity of the user's AddressListBean rows, the default first. */
-    static Object list(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
+    static Object list(Req r, Map<String, Object> u) {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> a : mine(r.store, Store.str(u.get("id")))) {
             Map<String, Object> row = Json.map(
@@ -45,8 +42,8 @@ public final class AddressRoutes {
                     "area", Store.str(a.get("area")),
                     "areatext", Store.str(a.get("areatext")),
                     "address", Store.str(a.get("address")),
-                    "is_default", isDefault(a) ? "1" : "0");
-            if (isDefault(a)) {
+                    "is_default", Store.flag(a, "is_default") ? "1" : "0");
+            if (Store.flag(a, "is_default")) {
                 out.add(0, row);
             } else {
                 out.add(row);
@@ -59,11 +56,7 @@ public final class AddressRoutes {
      * Adds an address: token, name, mobile, province, city, area, address, default ("1" makes it
      * the default; a user's first address is the default anyway).
      */
-    static Object add(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
+    static Object add(Req r, Map<String, Object> u) {
         String uid = Store.str(u.get("id"));
         String error = check(r, true);
         if (error != null) {
@@ -85,21 +78,17 @@ public final class AddressRoutes {
         if (makeDefault) {
             setDefault(mine, a);
         }
-        return done("添加成功");
+        return Json.done("添加成功");
     }
 
     /**
      * Edits an address (adressid) or makes it the default: each field sent non-empty replaces the
      * stored one; default "1" makes it the default ("0" leaves the default as it is).
      */
-    static Object save(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
+    static Object save(Req r, Map<String, Object> u) {
         String uid = Store.str(u.get("id"));
-        Map<String, Object> a = GoodsRoutes.blank(r.p("adressid")) ? null : r.store.find("addresses", "id", r.p("adressid"));
-        if (a == null || !uid.equals(owner(a))) {
+        Map<String, Object> a = r.store.own("addresses", "id", r.p("adressid"), uid);
+        if (a == null) {
             return Json.fail("地址不存在");
         }
         String error = check(r, false);
@@ -107,7 +96,7 @@ public final class AddressRoutes {
             return Json.fail(error);
         }
         for (String field : new String[]{"name", "mobile", "province", "city", "area", "address"}) {
-            if (!GoodsRoutes.blank(r.p(field))) {
+            if (!r.text(field).isEmpty()) {
                 a.put(field, r.p(field).trim());
             }
         }
@@ -115,34 +104,30 @@ public final class AddressRoutes {
                 Store.str(a.get("area"))));
         if ("1".equals(r.p("default"))) {
             setDefault(mine(r.store, uid), a);
-            return done("设置成功");
+            return Json.done("设置成功");
         }
-        return done("保存成功");
+        return Json.done("保存成功");
     }
 
     /** Deletes the user's address adressid; if it was the default, the next one becomes it. */
-    static Object delete(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
+    static Object delete(Req r, Map<String, Object> u) {
         String uid = Store.str(u.get("id"));
-        Map<String, Object> a = GoodsRoutes.blank(r.p("adressid")) ? null : r.store.find("addresses", "id", r.p("adressid"));
-        if (a == null || !uid.equals(owner(a))) {
+        Map<String, Object> a = r.store.own("addresses", "id", r.p("adressid"), uid);
+        if (a == null) {
             return Json.fail("地址不存在");
         }
-        boolean wasDefault = isDefault(a);
+        boolean wasDefault = Store.flag(a, "is_default");
         r.store.table("addresses").remove(a);
         List<Map<String, Object>> rest = mine(r.store, uid);
         if (wasDefault && !rest.isEmpty()) {
             setDefault(rest, rest.get(0));
         }
-        return done("删除成功");
+        return Json.done("删除成功");
     }
 
     /** BaseListEntity of the regions under pid ({cid, name}). */
     static Object regions(Req r) {
-        String pid = GoodsRoutes.blank(r.p("pid")) ? "1" : r.p("pid");
+        String pid = r.text("pid").isEmpty() ? "1" : r.p("pid");
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> region : r.store.where("regions", "pid", pid)) {
             out.add(Json.map("cid", Store.str(region.get("cid")), "name", Store.str(region.get("name"))));
@@ -155,17 +140,16 @@ public final class AddressRoutes {
      * fields sent are checked.
      */
     private static String check(Req r, boolean all) {
-        if ((all || r.p("name") != null) && GoodsRoutes.blank(r.p("name"))) {
+        if ((all || r.p("name") != null) && r.text("name").isEmpty()) {
             return "姓名不能为空";
         }
-        if (all || !GoodsRoutes.blank(r.p("mobile"))) {
-            String mobile = r.p("mobile") == null ? "" : r.p("mobile").trim();
-            if (!mobile.matches("1\\d{10}")) {
+        if (all || !r.text("mobile").isEmpty()) {
+            if (!LoginRoutes.isPhone(r.text("mobile"))) {
                 return "电话格式不正确";
             }
         }
-        boolean anyRegion = !GoodsRoutes.blank(r.p("province")) || !GoodsRoutes.blank(r.p("city"))
-                || !GoodsRoutes.blank(r.p("area"));
+        boolean anyRegion = !r.text("province").isEmpty() || !r.text("city").isEmpty()
+                || !r.text("area").isEmpty();
         if (all || anyRegion) {
             Map<String, Object> province = region(r.store, r.p("province"), "1");
             Map<String, Object> city = province == null ? null : region(r.store, r.p("city"), r.p("province"));
@@ -174,7 +158,7 @@ public final class AddressRoutes {
                 return "请选择省市区";
             }
         }
-        if ((all || r.p("address") != null) && GoodsRoutes.blank(r.p("address"))) {
+        if ((all || r.p("address") != null) && r.text("address").isEmpty()) {
             return "详细地址不能为空";
         }
         return null;
@@ -211,7 +195,7 @@ public final class AddressRoutes {
     private static List<Map<String, Object>> mine(Store st, String uid) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> a : new ArrayList<>(st.table("addresses"))) {
-            if (uid.equals(owner(a))) {
+            if (uid.equals(Store.owner(a))) {
                 out.add(a);
             }
         }
@@ -223,19 +207,5 @@ public final class AddressRoutes {
             a.put("is_default", 0);
         }
         chosen.put("is_default", 1);
-    }
-
-    private static boolean isDefault(Map<String, Object> a) {
-        String v = Store.str(a.get("is_default"));
-        return "1".equals(v) || "true".equals(v);
-    }
-
-    private static String owner(Map<String, Object> row) {
-        return Store.str(row.get("user_id") != null ? row.get("user_id") : row.get("uid"));
-    }
-
-    /** BaseEntity<BaseResponse>: the app toasts msg and reads an empty data object. */
-    private static Object done(String msg) {
-        return Json.map("status", "y", "msg", msg, "data", Json.map());
     }
 }

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import shop.stub.Handler;
 import shop.stub.Json;
 import shop.stub.Req;
 import shop.stub.ShopServer;
@@ -23,7 +24,6 @@ import shop.stub.Store;
  */
 public final class CouponRoutes {
 
-    static final int PAGE_SIZE = 10;
     static final List<String> DEFAULT_INFO = List.of("满任意金额可用，每笔订单限用一张", "不找零、不兑现", "请在有效期内使用");
     static final List<String> DEFAULT_GIFT_INFO = List.of("未使用的优惠券可赠送给好友", "好友领取后优惠券归好友所有", "已使用或已过期的优惠券不能赠送");
 
@@ -31,18 +31,14 @@ public final class CouponRoutes {
     }
 
     public static void register(ShopServer s) {
-        s.route("Wap/Store/myCoupon", CouponRoutes::myCoupon);
+        s.route("Wap/Store/myCoupon", Handler.loggedIn(CouponRoutes::myCoupon));
         // The app spells this path with a lower-case "store"; routes match case-insensitively.
-        s.route("Wap/store/coupon_exchange", CouponRoutes::exchange);
+        s.route("Wap/store/coupon_exchange", Handler.loggedIn(CouponRoutes::exchange));
     }
 
     /** token, page, limit, status ("0" unused, "1" used, "2" expired) -> the user's coupons, newest first. */
-    static Object myCoupon(Req r) {
-        Map<String, Object> user = r.user();
-        if (user == null) {
-            return Json.relogin();
-        }
-        String want = r.p("status") == null || r.p("status").trim().isEmpty() ? "0" : r.p("status").trim();
+    static Object myCoupon(Req r, Map<String, Object> user) {
+        String want = r.text("status").isEmpty() ? "0" : r.text("status");
         if (!want.equals("0") && !want.equals("1") && !want.equals("2")) {
             return Json.fail("未知的优惠券状态");
         }
@@ -54,21 +50,15 @@ public final class CouponRoutes {
             }
         }
         mine.sort((a, b) -> Long.compare(seconds(b.get("create_time")), seconds(a.get("create_time"))));
-        int limit = Math.max(1, r.i("limit", PAGE_SIZE));
-        int page = Math.max(1, r.i("page", 1));
         List<Object> out = new ArrayList<>();
-        for (int k = (page - 1) * limit; k < mine.size() && k < page * limit; k++) {
-            out.add(bean(mine.get(k)));
+        for (Map<String, Object> c : r.page(mine)) {
+            out.add(bean(c));
         }
         return Json.list(out);
     }
 
     /** token, code: a valid unused code becomes a coupon of the user; otherwise refused. */
-    static Object exchange(Req r) {
-        Map<String, Object> user = r.user();
-        if (user == null) {
-            return Json.relogin();
-        }
+    static Object exchange(Req r, Map<String, Object> user) {
         String code = r.p("code");
         if (code == null) {
             code = r.p("password");
@@ -91,13 +81,13 @@ public final class CouponRoutes {
             return Json.fail("兑换码已被使用");
         }
         long now = System.currentTimeMillis() / 1000;
-        long days = (long) OrderRoutes.number(row.get("days"), 30);
+        long days = (long) Store.num(row.get("days"), 30);
         row.put("used", 1.0);
         row.put("used_by", user.get("id"));
         long id = r.store.nextId();
         Map<String, Object> coupon = Json.map("id", (double) id, "user_id", user.get("id"),
                 "ordersn", "C" + new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date(now * 1000)) + id,
-                "money", OrderRoutes.money(row.get("money")),
+                "money", Json.money(row.get("money")),
                 "password", code.toUpperCase(Locale.ROOT),
                 "status", 0.0,
                 "create_time", (double) now,
@@ -107,9 +97,7 @@ public final class CouponRoutes {
             coupon.put("info", row.get("info"));
         }
         r.store.insert("coupons", coupon);
-        Map<String, Object> m = Json.data(Json.map("id", String.valueOf(id), "money", coupon.get("money")));
-        m.put("msg", "兑换成功");
-        return m;
+        return Json.data(Json.map("id", String.valueOf(id), "money", coupon.get("money")), "兑换成功");
     }
 
     /**
@@ -117,26 +105,20 @@ public final class CouponRoutes {
      * {status, msg, list {url, title, info, img}}, for the owner of that route to call: only an
      * unused coupon of the user can be given away.
      */
-    public static Object share(Req r) {
-        Map<String, Object> user = r.user();
-        if (user == null) {
-            return Json.relogin();
-        }
-        Map<String, Object> c = r.store.find("coupons", "id", r.p("key"));
-        if (c == null || !Store.str(c.get("user_id")).equals(Store.str(user.get("id")))) {
+    public static Object share(Req r, Map<String, Object> user) {
+        Map<String, Object> c = r.store.own("coupons", "id", r.p("key"), user.get("id"));
+        if (c == null) {
             return Json.fail("优惠券不存在");
         }
         if (!state(c, System.currentTimeMillis() / 1000).equals("0")) {
             return Json.fail("该优惠券不能赠送");
         }
-        Map<String, Object> m = Json.map("status", "y", "msg", "ok");
-        m.put("list", Json.map(
+        return Json.list(Json.map(
                 "url", "https://www.shop.example/Wap/Share/coupon?id=" + Store.str(c.get("id"))
                         + "&uid=" + Store.str(user.get("id")),
-                "title", Store.str(user.get("nickname")) + "送你一张" + OrderRoutes.money(c.get("money")) + "元优惠券",
-                "info", "点击领取，下单立减" + OrderRoutes.money(c.get("money")) + "元",
+                "title", Store.str(user.get("nickname")) + "送你一张" + Json.money(c.get("money")) + "元优惠券",
+                "info", "点击领取，下单立减" + Json.money(c.get("money")) + "元",
                 "img", ""));
-        return m;
     }
 
     /** "0" unused, "1" used, "2" expired (also an unused one past its end time). */
@@ -156,9 +138,9 @@ public final class CouponRoutes {
     static Map<String, Object> bean(Map<String, Object> c) {
         return Json.map("id", Store.str(c.get("id")),
                 "ordersn", Store.str(c.get("ordersn")),
-                "money", String.valueOf((long) OrderRoutes.number(c.get("money"), 0)),
+                "money", String.valueOf((long) Store.num(c.get("money"))),
                 "password", Store.str(c.get("password")),
-                "create_time", OrderRoutes.time(seconds(c.get("create_time")) * 1000).replaceAll(" .*", ""),
+                "create_time", Json.time(seconds(c.get("create_time")) * 1000).replaceAll(" .*", ""),
                 "starttime", String.valueOf(seconds(c.get("starttime"))),
                 "endtime", String.valueOf(seconds(c.get("endtime"))),
                 "info", c.get("info") instanceof List ? c.get("info") : DEFAULT_INFO,

@@ -2,6 +2,11 @@
 // joining a period with draw chances, codes, the draw itself and its announcement, the wish list.
 package shop.stub.api;
 
+import static shop.stub.Json.esc;
+import static shop.stub.Json.time;
+import static shop.stub.Store.num;
+import static shop.stub.Store.str;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -10,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import shop.stub.Handler;
 import shop.stub.Json;
 import shop.stub.Req;
 import shop.stub.ShopServer;
@@ -55,15 +61,15 @@ public final class DrawRoutes {
         s.route("Wap/goods/showCodes", DrawRoutes::codes);
         s.route("Wap/goods/kjDetail", DrawRoutes::calcPage);
         s.route("Wap/goods/goodsDesc", DrawRoutes::descPage);
-        s.route("Wap/Jason/quickBuy", DrawRoutes::quickBuy);
-        s.route("Wap/Jason/addToCart", DrawRoutes::addToCart);
+        s.route("Wap/Jason/quickBuy", Handler.loggedIn(DrawRoutes::quickBuy));
+        s.route("Wap/Jason/addToCart", Handler.loggedIn(DrawRoutes::addToCart));
         s.route("Wap/Jason/getAllCarts", DrawRoutes::carts);
-        s.route("Wap/Jason/intCartsOne", r -> cartStep(r, 1));
-        s.route("Wap/Jason/decOneCarts", r -> cartStep(r, -1));
-        s.route("Wap/Jason/delCartsOne", DrawRoutes::delCarts);
-        s.route("Wap/Jason/accountPayment", DrawRoutes::payCarts);
-        s.route("Wap/User/userIsWinner", DrawRoutes::isWinner);
-        s.route("Wap/Share/getShareUrl", DrawRoutes::shareUrl);
+        s.route("Wap/Jason/intCartsOne", Handler.loggedIn((r, u) -> cartStep(r, u, 1)));
+        s.route("Wap/Jason/decOneCarts", Handler.loggedIn((r, u) -> cartStep(r, u, -1)));
+        s.route("Wap/Jason/delCartsOne", Handler.loggedIn(DrawRoutes::delCarts));
+        s.route("Wap/Jason/accountPayment", Handler.loggedIn(DrawRoutes::payCarts));
+        s.route("Wap/User/userIsWinner", Handler.loggedIn(DrawRoutes::isWinner));
+        s.route("Wap/Share/getShareUrl", Handler.loggedIn(DrawRoutes::shareUrl));
     }
 
     // ---- draw home ----
@@ -120,7 +126,7 @@ public final class DrawRoutes {
                     "remain_number", String.valueOf(total - join), "sid", str(g.get("sid")),
                     "width", String.valueOf(width(join, total))));
         }
-        return Json.list(page(out, r));
+        return Json.list(r.page(out));
     }
 
     /**
@@ -176,7 +182,7 @@ public final class DrawRoutes {
             m.remove("_money");
             out.add(m);
         }
-        return Json.list(page(out, r));
+        return Json.list(r.page(out));
     }
 
     /** Periods being drawn (countDown, PushTime = ms left) or announced, newest first, as NewDrawBean. */
@@ -218,7 +224,7 @@ public final class DrawRoutes {
             }
             out.add(m);
         }
-        return Json.list(page(out, r));
+        return Json.list(r.page(out));
     }
 
     // ---- prize detail ----
@@ -282,7 +288,7 @@ public final class DrawRoutes {
         for (Map<String, Object> o : ordersOf(r.store, p)) {
             list.add(joinRow(r.store, o));
         }
-        return Json.list(page(list, r.i("page", 1), 10));
+        return Json.list(Req.slice(list, r.i("page", 1), 10));
     }
 
     /** PrizeHistoryBean rows: the announced periods of the goods sid, newest first, 10 a page. */
@@ -306,7 +312,7 @@ public final class DrawRoutes {
                     "number", String.valueOf(joinedBy(st, p, p.get("win_uid"))),
                     "jxTime", time((long) num(p.get("open_ms")))));
         }
-        return Json.list(page(out, r.i("page", 1), 10));
+        return Json.list(Req.slice(out, r.i("page", 1), 10));
     }
 
     /**
@@ -382,7 +388,7 @@ public final class DrawRoutes {
         Map<String, Object> p = r.store.find("draw_periods", "id", r.p("gid"));
         Map<String, Object> g = p == null ? null : goods(r.store, p.get("sid"));
         if (g == null) {
-            return "<html><body><p>该商品不存在</p></body></html>";
+            return MainRoutes.note("该商品不存在");
         }
         return "<html><head><meta charset=\"utf-8\"><title>图文详情</title></head><body><h3>"
                 + esc(str(g.get("title"))) + "</h3><img src=\"" + esc(str(g.get("thumb"))) + "\"/><p>"
@@ -395,11 +401,7 @@ public final class DrawRoutes {
      * token, fid, number, auto_buy: joins period fid with number codes, one draw chance each. With
      * auto_buy=1 codes beyond what the period has left go to the following periods.
      */
-    static Object quickBuy(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
+    static Object quickBuy(Req r, Map<String, Object> u) {
         int number = r.i("number", 0);
         if (number <= 0) {
             return Json.fail("请输入抽奖次数");
@@ -412,7 +414,7 @@ public final class DrawRoutes {
         if (err != null) {
             return Json.fail(err);
         }
-        return ok("参与成功");
+        return Json.done("参与成功");
     }
 
     /**
@@ -520,11 +522,7 @@ public final class DrawRoutes {
     // ---- wish list ----
 
     /** token, fid, number: adds the period's goods to my wish list (or adds to its number). */
-    static Object addToCart(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
+    static Object addToCart(Req r, Map<String, Object> u) {
         Map<String, Object> p = r.store.find("draw_periods", "id", r.p("fid"));
         if (p == null) {
             return Json.fail("该商品不存在");
@@ -540,7 +538,7 @@ public final class DrawRoutes {
         } else {
             c.put("number", (int) num(c.get("number")) + number);
         }
-        return ok("已加入心愿单");
+        return Json.done("已加入心愿单");
     }
 
     /** Bare WishListBean: my wish list and its total (draw chances it needs). */
@@ -578,11 +576,7 @@ public final class DrawRoutes {
     }
 
     /** token, fid: one more (step 1) or one less (step -1, not below 1). */
-    static Object cartStep(Req r, int step) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
+    static Object cartStep(Req r, Map<String, Object> u, int step) {
         Map<String, Object> c = cart(r.store, u, r.p("fid"));
         if (c == null) {
             return Json.fail("心愿单里没有该商品");
@@ -592,15 +586,11 @@ public final class DrawRoutes {
             return Json.fail("至少参与1人次");
         }
         c.put("number", n);
-        return ok("ok");
+        return Json.done("ok");
     }
 
     /** token, fid (one id or several joined with commas): removes them from my wish list. */
-    static Object delCarts(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
+    static Object delCarts(Req r, Map<String, Object> u) {
         int n = 0;
         for (String id : (r.p("fid") == null ? "" : r.p("fid")).split(",")) {
             Map<String, Object> c = cart(r.store, u, id.trim());
@@ -609,18 +599,14 @@ public final class DrawRoutes {
                 n++;
             }
         }
-        return n == 0 ? Json.fail("请选择要删除的商品") : ok("删除成功");
+        return n == 0 ? Json.fail("请选择要删除的商品") : Json.done("删除成功");
     }
 
     /**
      * token, goodsids, auto_buy: joins every listed wish, spending draw chances (the wish list's
      * total must be covered), and empties those wishes.
      */
-    static Object payCarts(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
+    static Object payCarts(Req r, Map<String, Object> u) {
         Store st = r.store;
         boolean autoBuy = "1".equals(r.p("auto_buy"));
         List<Map<String, Object>> cs = new ArrayList<>();
@@ -649,17 +635,13 @@ public final class DrawRoutes {
         if (joined == 0) {
             return Json.fail("商品本期已满员，可勾选自动参与下一期");
         }
-        return ok(joined == cs.size() ? "参与成功" : "部分商品已满员，其余参与成功");
+        return Json.done(joined == cs.size() ? "参与成功" : "部分商品已满员，其余参与成功");
     }
 
     // ---- winner notice, share ----
 
     /** MineLuckyZJBean: status y with one winning order I have not been told of yet (told once). */
-    static Object isWinner(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
+    static Object isWinner(Req r, Map<String, Object> u) {
         tick(r.store);
         for (Map<String, Object> o : r.store.where("draw_orders", "uid", u.get("id"))) {
             if (o.get("win") != null && num(o.get("notified")) == 0) {
@@ -677,14 +659,10 @@ public final class DrawRoutes {
      * order (type 3), as goods.bean.ShareBean {list{url, title, info, img}}; other types are the
      * mall's (GoodsRoutes.shareUrl).
      */
-    static Object shareUrl(Req r) throws Exception {
+    static Object shareUrl(Req r, Map<String, Object> u) throws Exception {
         String type = r.p("type") == null ? "0" : r.p("type");
         if (!"2".equals(type) && !"3".equals(type)) {
-            return GoodsRoutes.shareUrl(r);
-        }
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
+            return GoodsRoutes.shareUrl(r, u);
         }
         Store st = r.store;
         String key = r.p("key") == null ? "" : r.p("key");
@@ -715,10 +693,15 @@ public final class DrawRoutes {
             Object t = sd.get("thumblist");
             img = t instanceof List && !((List<?>) t).isEmpty() ? str(((List<?>) t).get(0)) : "";
         }
-        return Json.map("status", "y", "msg", "ok", "list", Json.map("url", url, "title", title, "info", info, "img", img));
+        return Json.list(Json.map("url", url, "title", title, "info", info, "img", img));
     }
 
     // ---- helpers (also used by RecordRoutes) ----
+
+    /** Newest first: by ms, then by id. */
+    static final Comparator<Map<String, Object>> NEWEST = Comparator
+            .comparingDouble((Map<String, Object> o) -> num(o.get("ms"))).thenComparingDouble(o -> num(o.get("id")))
+            .reversed();
 
     static Map<String, Object> goods(Store st, Object sid) {
         return st.find("draw_goods", "sid", sid);
@@ -743,8 +726,7 @@ public final class DrawRoutes {
                 os.add(o);
             }
         }
-        os.sort(Comparator.comparingDouble((Map<String, Object> o) -> num(o.get("ms")))
-                .thenComparingDouble(o -> num(o.get("id"))).reversed());
+        os.sort(NEWEST);
         return os;
     }
 
@@ -774,8 +756,7 @@ public final class DrawRoutes {
                 os.add(o);
             }
         }
-        os.sort(Comparator.comparingDouble((Map<String, Object> o) -> num(o.get("ms")))
-                .thenComparingDouble(o -> num(o.get("id"))).reversed());
+        os.sort(NEWEST);
         return os.size() > 50 ? new ArrayList<>(os.subList(0, 50)) : os;
     }
 
@@ -798,8 +779,7 @@ public final class DrawRoutes {
         if (p != null && !p.isEmpty()) {
             return (int) num(p);
         }
-        Map<String, Object> c = st.find("config", "key", "draw_wait_seconds");
-        return c == null ? 60 : (int) num(c.get("value"));
+        return (int) num(st.config("draw_wait_seconds", "60"));
     }
 
     static int width(int join, int total) {
@@ -814,52 +794,8 @@ public final class DrawRoutes {
         return n.isEmpty() ? str(u.get("username")) : n;
     }
 
-    static String time(long ms) {
-        return ms <= 0 ? "" : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(ms));
-    }
-
-    /** BaseEntity success with an empty data object (the app reads data as BaseResponse). */
-    static Map<String, Object> ok(String msg) {
-        Map<String, Object> m = Json.data(Json.map());
-        m.put("msg", msg);
-        return m;
-    }
-
-    static List<Object> page(List<Object> rows, Req r) {
-        return page(rows, r.i("page", 1), r.i("limit", 10));
-    }
-
-    static List<Object> page(List<Object> rows, int page, int limit) {
-        limit = Math.max(1, limit);
-        int from = (Math.max(1, page) - 1) * limit;
-        List<Object> out = new ArrayList<>();
-        for (int i = from; i < rows.size() && i < from + limit; i++) {
-            out.add(rows.get(i));
-        }
-        return out;
-    }
-
     static String money(Object v) {
         double d = num(v);
         return d == Math.rint(d) ? String.valueOf((long) d) : String.format("%.2f", d);
-    }
-
-    static String str(Object v) {
-        return Store.str(v);
-    }
-
-    static double num(Object v) {
-        if (v instanceof Number) {
-            return ((Number) v).doubleValue();
-        }
-        try {
-            return Double.parseDouble(Store.str(v).trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    static String esc(String s) {
-        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 }

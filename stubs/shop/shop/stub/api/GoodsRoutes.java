@@ -7,6 +7,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
+import shop.stub.Handler;
 import shop.stub.Json;
 import shop.stub.Req;
 import shop.stub.ShopServer;
@@ -30,9 +31,8 @@ public final class GoodsRoutes {
     public static void register(ShopServer s) {
         s.route("Wap/Store/goodsDetail", GoodsRoutes::goodsDetail);
         s.route("Wap/Store/goodsContent", GoodsRoutes::goodsContent);
-        s.route("Wap/Share/getShareUrl", GoodsRoutes::shareUrl);
-        s.route("Wap/Store/submitOrder", GoodsRoutes::submitOrder);
-        s.route("Wap/Store/payOrder", GoodsRoutes::payOrder);
+        s.route("Wap/Store/submitOrder", Handler.loggedIn(GoodsRoutes::submitOrder));
+        s.route("Wap/Store/payOrder", Handler.loggedIn(GoodsRoutes::payOrder));
         for (String path : new String[]{"Wap/Single/choujiangshuoming", "Wap/Single/gomaixuzhi"}) {
             s.route(path, r -> MainRoutes.page(r.store, path));
         }
@@ -44,7 +44,7 @@ public final class GoodsRoutes {
         if (g == null) {
             return Json.fail("商品不存在或已下架");
         }
-        String gid = gid(g);
+        String gid = MainRoutes.gid(g);
         Map<String, Object> info = info(r.store, gid);
         List<Object> pics = new ArrayList<>();
         if (g.get("picArry") instanceof List) {
@@ -71,25 +71,22 @@ public final class GoodsRoutes {
     static Object goodsContent(Req r) {
         Map<String, Object> g = goods(r.store, r.p("gid"));
         if (g == null) {
-            return "<html><body><p>商品不存在或已下架</p></body></html>";
+            return MainRoutes.note("商品不存在或已下架");
         }
-        StringBuilder sb = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>")
-                .append(esc(Store.str(g.get("title")))).append("</title></head><body><h3>")
-                .append(esc(Store.str(g.get("title")))).append("</h3><p>")
-                .append(esc(Store.str(g.get("content")))).append("</p>");
-        Map<String, Object> info = info(r.store, gid(g));
+        StringBuilder sb = new StringBuilder("<p>").append(Json.esc(Store.str(g.get("content")))).append("</p>");
+        Map<String, Object> info = info(r.store, MainRoutes.gid(g));
         if (info != null && info.get("specs") instanceof List) {
             sb.append("<table>");
             for (Object o : (List<?>) info.get("specs")) {
                 if (o instanceof Map) {
                     Map<?, ?> spec = (Map<?, ?>) o;
-                    sb.append("<tr><td>").append(esc(Store.str(spec.get("name")))).append("</td><td>")
-                            .append(esc(Store.str(spec.get("value")))).append("</td></tr>");
+                    sb.append("<tr><td>").append(Json.esc(Store.str(spec.get("name")))).append("</td><td>")
+                            .append(Json.esc(Store.str(spec.get("value")))).append("</td></tr>");
                 }
             }
             sb.append("</table>");
         }
-        return sb.append("</body></html>").toString();
+        return MainRoutes.html(Store.str(g.get("title")), sb.toString());
     }
 
     /**
@@ -97,11 +94,7 @@ public final class GoodsRoutes {
      * goods / record / winning order, 3 share order, 4 coupon, 5 QR image; key names the thing.
      * The link carries the sharer's id so an invitee can be traced back.
      */
-    static Object shareUrl(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
+    static Object shareUrl(Req r, Map<String, Object> u) {
         String uid = Store.str(u.get("id"));
         String type = r.p("type") == null ? "0" : r.p("type");
         String key = r.p("key") == null ? "" : r.p("key");
@@ -116,7 +109,7 @@ public final class GoodsRoutes {
                 }
                 title = Store.str(g.get("title"));
                 info = "¥" + Store.str(g.get("price"))
-                        + (num(g.get("draw_num")) > 0 ? "，购买即送" + Store.str(g.get("draw_num")) + "次抽奖机会" : "，正品保障，全国包邮");
+                        + (Store.num(g.get("draw_num")) > 0 ? "，购买即送" + Store.str(g.get("draw_num")) + "次抽奖机会" : "，正品保障，全国包邮");
                 img = Store.str(g.get("thumb"));
                 break;
             }
@@ -129,7 +122,7 @@ public final class GoodsRoutes {
                 info = "看看大家的中奖晒单";
                 break;
             case "4":
-                return CouponRoutes.share(r);
+                return CouponRoutes.share(r, u);
             default:
                 title = "邀请你加入淘券券";
                 info = "注册即可参与购物抽奖";
@@ -146,11 +139,7 @@ public final class GoodsRoutes {
      * goods is a coupon goods, is_coupon 1), cid (an unused coupon of the user, optional), fppiao,
      * fp_type, fp_name, fp_phone, fp_mail, fp_shuihao, msg. The order starts unpaid (status 0).
      */
-    static Object submitOrder(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
+    static Object submitOrder(Req r, Map<String, Object> u) {
         Store st = r.store;
         Object uidValue = u.get("id");
         String uid = Store.str(uidValue);
@@ -162,32 +151,31 @@ public final class GoodsRoutes {
         if (num < 1) {
             return Json.fail("购买数量不正确");
         }
-        if (g.get("stock") != null && num(g.get("stock")) < num) {
+        if (g.get("stock") != null && Store.num(g.get("stock")) < num) {
             return Json.fail("库存不足");
         }
         boolean couponGoods = "1".equals(Store.str(g.get("is_coupon")));
         Map<String, Object> address = null;
         if (!couponGoods) {
-            address = blank(r.p("aid")) ? null : st.find("addresses", "id", r.p("aid"));
-            if (address == null || !uid.equals(owner(address))) {
+            address = st.own("addresses", "id", r.p("aid"), uid);
+            if (address == null) {
                 return Json.fail("请选择收货地址");
             }
         }
-        double price = num(g.get("price"));
+        double price = Store.num(g.get("price"));
         double total = price * num;
         Map<String, Object> coupon = null;
         double discount = 0;
-        if (!blank(r.p("cid")) && !couponGoods) {
-            coupon = st.find("coupons", "id", r.p("cid"));
-            if (coupon == null || !uid.equals(owner(coupon))
-                    || !"0".equals(CouponRoutes.state(coupon, System.currentTimeMillis() / 1000))) {
+        if (!r.text("cid").isEmpty() && !couponGoods) {
+            coupon = st.own("coupons", "id", r.p("cid"), uid);
+            if (coupon == null || !"0".equals(CouponRoutes.state(coupon, System.currentTimeMillis() / 1000))) {
                 return Json.fail("优惠券不可用");
             }
-            discount = Math.min(num(coupon.get("money")), maxCoupon(info(st, gid(g))));
+            discount = Math.min(Store.num(coupon.get("money")), maxCoupon(info(st, MainRoutes.gid(g))));
             discount = Math.min(discount, total);
         }
         boolean invoice = "1".equals(r.p("fppiao"));
-        if (invoice && blank(r.p("fp_name"))) {
+        if (invoice && r.text("fp_name").isEmpty()) {
             return Json.fail("请填写发票抬头");
         }
         long id = st.nextId();
@@ -198,18 +186,18 @@ public final class GoodsRoutes {
                 "order_sn", orderSn,
                 "user_id", uidValue,
                 "status", 0,
-                "goods_id", gid(g),
+                "goods_id", MainRoutes.gid(g),
                 "goods_name", Store.str(g.get("title")),
                 "goods_img", Store.str(g.get("thumb")),
-                "price", money(price),
+                "price", Json.money(price),
                 "num", num,
-                "total", money(total - discount),
-                "discount", money(discount),
+                "total", Json.money(total - discount),
+                "discount", Json.money(discount),
                 "address_id", address == null ? "" : Store.str(address.get("id")),
                 "coupon_id", coupon == null ? "" : Store.str(coupon.get("id")),
                 "addtime", now,
                 "is_coupon", couponGoods ? 1 : 0,
-                "draw_num", (int) num(g.get("draw_num")),
+                "draw_num", (int) Store.num(g.get("draw_num")),
                 "msg", r.p("msg") == null ? "" : r.p("msg"),
                 "fppiao", invoice ? "1" : "0",
                 "fp_type", invoice ? nz(r.p("fp_type")) : "",
@@ -232,14 +220,10 @@ public final class GoodsRoutes {
      * billing service). Balance: the user's balance drops by the total, the order becomes paid
      * (status 1), the goods' stock and sales move and the draw chances are granted.
      */
-    static Object payOrder(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
+    static Object payOrder(Req r, Map<String, Object> u) {
         Store st = r.store;
-        Map<String, Object> order = st.find("orders", "order_sn", r.p("order_sn"));
-        if (order == null || !Store.str(u.get("id")).equals(owner(order))) {
+        Map<String, Object> order = st.own("orders", "order_sn", r.p("order_sn"), u.get("id"));
+        if (order == null) {
             return Json.fail("订单不存在");
         }
         String status = Store.str(order.get("status"));
@@ -249,29 +233,29 @@ public final class GoodsRoutes {
         if (!"0".equals(status)) {
             return Json.fail("订单已支付");
         }
-        String payType = blank(r.p("pay_type")) ? "1" : r.p("pay_type");
+        String payType = r.text("pay_type").isEmpty() ? "1" : r.p("pay_type");
         if (!"1".equals(payType)) {
             // WeChat / other payment: the billing service can't be had, so nothing is paid.
             return Json.fail("支付未完成，订单未支付");
         }
-        double total = num(order.get("total"));
-        double balance = num(u.get("balance"));
+        double total = Store.num(order.get("total"));
+        double balance = Store.num(u.get("balance"));
         if (balance + 1e-9 < total) {
             return Json.fail("余额不足");
         }
-        u.put("balance", money(balance - total));
+        u.put("balance", Json.money(balance - total));
         order.put("status", 1);
         order.put("pay_type", "balance");
         order.put("paytime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         Map<String, Object> g = goods(st, Store.str(order.get("goods_id")));
-        int num = (int) num(order.get("num"));
+        int num = (int) Store.num(order.get("num"));
         if (g != null) {
             if (g.get("stock") != null) {
-                g.put("stock", num(g.get("stock")) - num);
+                g.put("stock", Store.num(g.get("stock")) - num);
             }
-            g.put("sales", num(g.get("sales")) + num);
+            g.put("sales", Store.num(g.get("sales")) + num);
         }
-        u.put("flg_fuyuan", (double) ((long) num(u.get("flg_fuyuan")) + (long) num(order.get("draw_num")) * num));
+        u.put("flg_fuyuan", (double) ((long) Store.num(u.get("flg_fuyuan")) + (long) Store.num(order.get("draw_num")) * num));
         return Json.ok("支付成功");
     }
 
@@ -284,21 +268,13 @@ public final class GoodsRoutes {
         return g != null ? g : st.find("goods", "id", gid);
     }
 
-    private static String gid(Map<String, Object> g) {
-        return Store.str(g.get("gid") != null ? g.get("gid") : g.get("id"));
-    }
-
     private static Map<String, Object> info(Store st, String gid) {
         return st.find("goods_info", "goods_id", gid);
     }
 
     /** The most a coupon may take off this goods (goods_info.coupon), 0 if none. */
     private static double maxCoupon(Map<String, Object> info) {
-        return info == null ? 0 : num(info.get("coupon"));
-    }
-
-    private static String owner(Map<String, Object> row) {
-        return Store.str(row.get("user_id") != null ? row.get("user_id") : row.get("uid"));
+        return info == null ? 0 : Store.num(info.get("coupon"));
     }
 
     static boolean blank(String s) {
@@ -307,24 +283,5 @@ public final class GoodsRoutes {
 
     private static String nz(String s) {
         return s == null ? "" : s;
-    }
-
-    static String money(double v) {
-        return String.format(java.util.Locale.ROOT, "%.2f", v);
-    }
-
-    static double num(Object v) {
-        if (v instanceof Number) {
-            return ((Number) v).doubleValue();
-        }
-        try {
-            return Double.parseDouble(Store.str(v).trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static String esc(String s) {
-        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 }

@@ -33,8 +33,8 @@ public final class LoginRoutes {
 
     /** mob, type (reg: the number must be new; resetpwd: it must be registered). */
     static Object sendCode(Req r) {
-        String mobile = trim(r.p("mob"));
-        String type = trim(r.p("type"));
+        String mobile = r.text("mob");
+        String type = r.text("type");
         if (!isPhone(mobile)) {
             return Json.fail("手机号格式不正确");
         }
@@ -57,13 +57,13 @@ public final class LoginRoutes {
 
     /** mobi, mobi_code, password, yname (inviter, optional) -> data {uid, mobile}. */
     static Object registerUser(Req r) {
-        String mobile = trim(r.p("mobi"));
-        String code = trim(r.p("mobi_code"));
-        String password = trim(r.p("password"));
+        String mobile = r.text("mobi");
+        String code = r.text("mobi_code");
+        String password = r.text("password");
         if (!isPhone(mobile)) {
             return Json.fail("手机号格式不正确");
         }
-        if (password.length() < 6 || password.length() > 16) {
+        if (!passwordOk(password)) {
             return Json.fail("密码长度为6-16位");
         }
         if (findUser(r.store, mobile) != null) {
@@ -76,7 +76,7 @@ public final class LoginRoutes {
                 "mobile", mobile, "password", password, "token", "",
                 "nickname", "用户" + mobile.substring(mobile.length() - 4), "username", mobile,
                 "balance", "0.00", "pay_password", "", "email", "", "realname", "", "idcard", "",
-                "avatar", "", "inviter", trim(r.p("yname"))));
+                "avatar", "", "inviter", r.text("yname")));
         return Json.data(Json.map("uid", Store.str(user.get("id")), "mobile", mobile));
     }
 
@@ -85,8 +85,8 @@ public final class LoginRoutes {
      * token it has; one without a token (newly registered) gets a new one.
      */
     static Object login(Req r) {
-        String mobile = trim(r.p("username"));
-        String password = trim(r.p("password"));
+        String mobile = r.text("username");
+        String password = r.text("password");
         Map<String, Object> user = findUser(r.store, mobile);
         if (user == null || password.isEmpty() || !password.equals(Store.str(user.get("password")))) {
             return Json.fail("账号或密码错误");
@@ -103,14 +103,14 @@ public final class LoginRoutes {
 
     /** smsmob, smsCode, password: sets a new password with the code issued for resetpwd. */
     static Object resetPassword(Req r) {
-        String mobile = trim(r.p("smsmob"));
-        String code = trim(r.p("smsCode"));
-        String password = trim(r.p("password"));
+        String mobile = r.text("smsmob");
+        String code = r.text("smsCode");
+        String password = r.text("password");
         Map<String, Object> user = findUser(r.store, mobile);
         if (user == null) {
             return Json.fail("该手机号未注册");
         }
-        if (password.length() < 6 || password.length() > 16) {
+        if (!passwordOk(password)) {
             return Json.fail("密码长度为6-16位");
         }
         if (!takeCode(r.store, mobile, "resetpwd", code)) {
@@ -149,11 +149,12 @@ public final class LoginRoutes {
         }
     }
 
-    private static boolean isPhone(String mobile) {
-        return mobile != null && mobile.matches("1\\d{10}");
+    /** A login password: 6-16 characters. */
+    static boolean passwordOk(String password) {
+        return password.length() >= 6 && password.length() <= 16;
     }
 
-    private static String trim(String v) {
-        return v == null ? "" : v.trim();
+    static boolean isPhone(String mobile) {
+        return mobile != null && mobile.matches("1\\d{10}");
     }
 }

@@ -6,6 +6,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
+import shop.stub.Handler;
 import shop.stub.Json;
 import shop.stub.Req;
 import shop.stub.ShopServer;
@@ -27,7 +28,7 @@ public final class MainRoutes {
         s.route("Wap/Store/goodsCate", MainRoutes::categories);
         s.route("Wap/Store/goodsList", MainRoutes::goodsList);
         s.route("Wap/Store/wares", MainRoutes::wares);
-        s.route("Wap/Single/getUser", MainRoutes::user);
+        s.route("Wap/Single/getUser", Handler.loggedIn(MainRoutes::user));
         s.route("Wap/Single/isHide", MainRoutes::isHide);
         s.route("Wap/Single/sversion", MainRoutes::version);
         for (String path : new String[]{"Wap/Single/helpList", "Wap/Single/zhinan",
@@ -39,7 +40,7 @@ public final class MainRoutes {
     /** Bare IndexDataBean: banners by sort, the 6 newest goods, the top goods. */
     static Object index(Req r) {
         List<Map<String, Object>> banners = new ArrayList<>(r.store.table("banners"));
-        banners.sort(Comparator.comparingDouble(b -> num(b.get("sort"))));
+        banners.sort(Comparator.comparingDouble(b -> Store.num(b.get("sort"))));
         List<Object> banner = new ArrayList<>();
         for (Map<String, Object> b : banners) {
             banner.add(Json.map("images", Store.str(b.get("images")), "url", Store.str(b.get("url")),
@@ -49,13 +50,13 @@ public final class MainRoutes {
         goods.sort(Comparator.comparing((Map<String, Object> g) -> Store.str(g.get("add_time"))).reversed());
         List<Object> goodsNew = new ArrayList<>();
         for (Map<String, Object> g : goods) {
-            if (goodsNew.size() < 6 && flag(g, "is_new")) {
+            if (goodsNew.size() < 6 && Store.flag(g, "is_new")) {
                 goodsNew.add(goodsRow(g));
             }
         }
         List<Object> goodsTop = new ArrayList<>();
         for (Map<String, Object> g : r.store.table("goods")) {
-            if (flag(g, "is_top")) {
+            if (Store.flag(g, "is_top")) {
                 goodsTop.add(goodsRow(g));
             }
         }
@@ -69,7 +70,7 @@ public final class MainRoutes {
     /** List envelope of {cid, name} by sort. */
     static Object categories(Req r) {
         List<Map<String, Object>> cats = new ArrayList<>(r.store.table("categories"));
-        cats.sort(Comparator.comparingDouble(c -> num(c.get("sort"))));
+        cats.sort(Comparator.comparingDouble(c -> Store.num(c.get("sort"))));
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> c : cats) {
             out.add(Json.map("cid", cid(c), "name", Store.str(c.get("name"))));
@@ -93,16 +94,16 @@ public final class MainRoutes {
         Comparator<Map<String, Object>> order = null;
         switch (sort) {
             case "sDESC":
-                order = Comparator.comparingDouble((Map<String, Object> g) -> num(g.get("sales"))).reversed();
+                order = Comparator.comparingDouble((Map<String, Object> g) -> Store.num(g.get("sales"))).reversed();
                 break;
             case "sASC":
-                order = Comparator.comparingDouble(g -> num(g.get("sales")));
+                order = Comparator.comparingDouble(g -> Store.num(g.get("sales")));
                 break;
             case "pDESC":
-                order = Comparator.comparingDouble((Map<String, Object> g) -> num(g.get("price"))).reversed();
+                order = Comparator.comparingDouble((Map<String, Object> g) -> Store.num(g.get("price"))).reversed();
                 break;
             case "pASC":
-                order = Comparator.comparingDouble(g -> num(g.get("price")));
+                order = Comparator.comparingDouble(g -> Store.num(g.get("price")));
                 break;
             case "new":
                 order = Comparator.comparing((Map<String, Object> g) -> Store.str(g.get("add_time"))).reversed();
@@ -113,7 +114,7 @@ public final class MainRoutes {
         if (order != null) {
             goods.sort(order);
         }
-        return Json.list(page(goods, r));
+        return Json.list(goodsRows(r.page(goods)));
     }
 
     /** type 0: goods that grant draw chances; 1: hot goods; 2: special-price goods. Paged. */
@@ -121,21 +122,17 @@ public final class MainRoutes {
         int type = r.i("type", 0);
         List<Map<String, Object>> goods = new ArrayList<>();
         for (Map<String, Object> g : r.store.table("goods")) {
-            boolean in = type == 1 ? flag(g, "is_hot") : type == 2 ? flag(g, "is_special")
-                    : num(g.get("draw_num")) > 0;
+            boolean in = type == 1 ? Store.flag(g, "is_hot") : type == 2 ? Store.flag(g, "is_special")
+                    : Store.num(g.get("draw_num")) > 0;
             if (in) {
                 goods.add(g);
             }
         }
-        return Json.list(page(goods, r));
+        return Json.list(goodsRows(r.page(goods)));
     }
 
     /** The MineInfoBean of the token's user, in the list envelope; an unknown token: relogin. */
-    static Object user(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
+    static Object user(Req r, Map<String, Object> u) {
         Store st = r.store;
         String uid = Store.str(u.get("id"));
         String nickname = Store.str(u.get("nickname"));
@@ -144,10 +141,10 @@ public final class MainRoutes {
                 "username", nickname.isEmpty() ? Store.str(u.get("username")) : nickname,
                 "mobile", Store.str(u.get("mobile")),
                 "avatar", Store.str(u.get("avatar")),
-                "flg_money", money(u.get("balance")),
-                "server_fee", config(st, "server_fee", "0"),
+                "flg_money", Json.money(u.get("balance")),
+                "server_fee", st.config("server_fee", "0"),
                 "coupon_num", countOwned(st, "coupons", uid, null),
-                "flg_fuyuan", (int) num(u.get("flg_fuyuan")),
+                "flg_fuyuan", (int) Store.num(u.get("flg_fuyuan")),
                 "carts_num", countOwned(st, "carts", uid, null),
                 "order_daifukuan", countOwned(st, "orders", uid, "0"),
                 "order_daifahuo", countOwned(st, "orders", uid, "1"),
@@ -159,9 +156,9 @@ public final class MainRoutes {
                 "is_renzheng", Store.str(u.get("realname")).isEmpty() || Store.str(u.get("idcard")).isEmpty() ? 0 : 1,
                 "user_type", Store.str(u.get("user_type")).isEmpty() ? "1" : Store.str(u.get("user_type")),
                 "daili_url", Store.str(u.get("daili_url")),
-                "site_qq", config(st, "site_qq", ""));
+                "site_qq", st.config("site_qq", ""));
         Map<String, Object> address = defaultAddress(st, uid);
-        m.put("address_id", address == null ? 0 : (long) num(address.get("id")));
+        m.put("address_id", address == null ? 0 : (long) Store.num(address.get("id")));
         m.put("address", address == null ? Json.map("name", "", "mobile", "", "areatext", "")
                 : Json.map("name", Store.str(address.get("name")), "mobile", Store.str(address.get("mobile")),
                 "areatext", areaText(address)));
@@ -185,7 +182,7 @@ public final class MainRoutes {
         String type = r.p("type") == null || r.p("type").isEmpty() ? "android" : r.p("type");
         Map<String, Object> latest = null;
         for (Map<String, Object> v : r.store.where("versions", "type", type)) {
-            if (latest == null || num(v.get("version")) > num(latest.get("version"))) {
+            if (latest == null || Store.num(v.get("version")) > Store.num(latest.get("version"))) {
                 latest = v;
             }
         }
@@ -193,7 +190,7 @@ public final class MainRoutes {
             return Json.fail("暂无版本信息");
         }
         return Json.map("status", "y", "msg", "ok",
-                "version", (int) num(latest.get("version")),
+                "version", (int) Store.num(latest.get("version")),
                 "content", Store.str(latest.get("content")),
                 "is_update", Store.str(latest.get("is_update")),
                 "url", Store.str(latest.get("url")));
@@ -203,44 +200,55 @@ public final class MainRoutes {
     static String page(Store store, String path) {
         Map<String, Object> p = store.find("pages", "path", path);
         if (p == null) {
-            return "<html><body><p>页面不存在</p></body></html>";
+            return note("页面不存在");
         }
-        StringBuilder sb = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>")
-                .append(esc(Store.str(p.get("title")))).append("</title></head><body><h3>")
-                .append(esc(Store.str(p.get("title")))).append("</h3>");
+        StringBuilder body = new StringBuilder();
         for (String para : Store.str(p.get("body")).split("\\|")) {
-            sb.append("<p>").append(esc(para)).append("</p>");
+            body.append("<p>").append(Json.esc(para)).append("</p>");
         }
-        return sb.append("</body></html>").toString();
+        return html(Store.str(p.get("title")), body.toString());
     }
 
-    /** The page-th slice (from 1) of limit rows, as GoodListBean rows. */
-    private static List<Object> page(List<Map<String, Object>> goods, Req r) {
-        int limit = Math.max(1, r.i("limit", 10));
-        int from = (Math.max(1, r.i("page", 1)) - 1) * limit;
+    /** A web page: title as its title and heading, then body (HTML). */
+    static String html(String title, String body) {
+        return "<html><head><meta charset=\"utf-8\"><title>" + Json.esc(title) + "</title></head><body><h3>"
+                + Json.esc(title) + "</h3>" + body + "</body></html>";
+    }
+
+    /** A bare web page of one paragraph, text (HTML). */
+    static String note(String text) {
+        return "<html><body><p>" + text + "</p></body></html>";
+    }
+
+    /** The goods as GoodListBean rows. */
+    private static List<Object> goodsRows(List<Map<String, Object>> goods) {
         List<Object> out = new ArrayList<>();
-        for (int i = from; i < goods.size() && i < from + limit; i++) {
-            out.add(goodsRow(goods.get(i)));
+        for (Map<String, Object> g : goods) {
+            out.add(goodsRow(g));
         }
         return out;
     }
 
     private static Map<String, Object> goodsRow(Map<String, Object> g) {
-        return Json.map("gid", Store.str(g.get("gid") != null ? g.get("gid") : g.get("id")),
+        return Json.map("gid", gid(g),
                 "title", Store.str(g.get("title")), "thumb", Store.str(g.get("thumb")),
-                "price", Store.str(g.get("price")), "draw_num", (int) num(g.get("draw_num")));
+                "price", Store.str(g.get("price")), "draw_num", (int) Store.num(g.get("draw_num")));
+    }
+
+    /** The goods' gid, else its id. */
+    static String gid(Map<String, Object> g) {
+        return Store.str(g.get("gid") != null ? g.get("gid") : g.get("id"));
     }
 
     private static String cid(Map<String, Object> c) {
         return Store.str(c.get("cid") != null ? c.get("cid") : c.get("id"));
     }
 
-    /** Rows of table owned by uid (field uid or user_id), and of the given status if not null. */
+    /** Rows of table owned by uid (see Store.owner), and of the given status if not null. */
     private static int countOwned(Store st, String table, String uid, String status) {
         int n = 0;
         for (Map<String, Object> row : new ArrayList<>(st.table(table))) {
-            String owner = Store.str(row.get("uid") != null ? row.get("uid") : row.get("user_id"));
-            if (uid.equals(owner) && (status == null || status.equals(Store.str(row.get("status"))))) {
+            if (uid.equals(Store.owner(row)) && (status == null || status.equals(Store.str(row.get("status"))))) {
                 n++;
             }
         }
@@ -250,11 +258,10 @@ public final class MainRoutes {
     private static Map<String, Object> defaultAddress(Store st, String uid) {
         Map<String, Object> first = null;
         for (Map<String, Object> a : new ArrayList<>(st.table("addresses"))) {
-            String owner = Store.str(a.get("uid") != null ? a.get("uid") : a.get("user_id"));
-            if (!uid.equals(owner)) {
+            if (!uid.equals(Store.owner(a))) {
                 continue;
             }
-            if (flag(a, "is_default")) {
+            if (Store.flag(a, "is_default")) {
                 return a;
             }
             if (first == null) {
@@ -270,34 +277,5 @@ public final class MainRoutes {
             return text;
         }
         return (Store.str(a.get("area")) + " " + Store.str(a.get("address"))).trim();
-    }
-
-    private static String config(Store st, String key, String def) {
-        Map<String, Object> c = st.find("config", "key", key);
-        return c == null ? def : Store.str(c.get("value"));
-    }
-
-    private static String money(Object v) {
-        return String.format("%.2f", num(v));
-    }
-
-    private static boolean flag(Map<String, Object> row, String field) {
-        String v = Store.str(row.get(field));
-        return "1".equals(v) || "true".equals(v);
-    }
-
-    private static double num(Object v) {
-        if (v instanceof Number) {
-            return ((Number) v).doubleValue();
-        }
-        try {
-            return Double.parseDouble(Store.str(v).trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static String esc(String s) {
-        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 }

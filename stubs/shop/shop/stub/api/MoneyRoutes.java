@@ -6,11 +6,13 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import shop.stub.Handler;
 import shop.stub.Json;
 import shop.stub.Req;
 import shop.stub.ShopServer;
@@ -29,32 +31,33 @@ public final class MoneyRoutes {
     }
 
     public static void register(ShopServer s) {
-        s.route("Wap/Single/inviteMoenyLog", MoneyRoutes::moneyLog);
-        s.route("Wap/Single/invite_dowithdraw", MoneyRoutes::withdraw);
+        s.route("Wap/Single/inviteMoenyLog", Handler.loggedIn(MoneyRoutes::moneyLog));
+        s.route("Wap/Single/invite_dowithdraw", Handler.loggedIn(MoneyRoutes::withdraw));
         s.route("Wap/Single/bankArr", MoneyRoutes::banks);
-        s.route("Wap/Single/bankadd", MoneyRoutes::bindCard);
-        s.route("Wap/Single/renzheng", MoneyRoutes::realName);
-        s.route("Wap/Single/setPaswrd", MoneyRoutes::loginPassword);
-        s.route("Wap/Single/setPaypass", MoneyRoutes::payPassword);
-        s.route("Wap/Single/setMobile", MoneyRoutes::mobile);
-        s.route("Wap/Single/bindEmail", MoneyRoutes::email);
-        s.route("Wap/Single/setLowPay", MoneyRoutes::lowPay);
+        s.route("Wap/Single/bankadd", Handler.loggedIn(MoneyRoutes::bindCard));
+        s.route("Wap/Single/renzheng", Handler.loggedIn(MoneyRoutes::realName));
+        s.route("Wap/Single/setPaswrd", Handler.loggedIn(MoneyRoutes::loginPassword));
+        s.route("Wap/Single/setPaypass", Handler.loggedIn(MoneyRoutes::payPassword));
+        s.route("Wap/Single/setMobile", Handler.loggedIn(MoneyRoutes::mobile));
+        s.route("Wap/Single/bindEmail", Handler.loggedIn(MoneyRoutes::email));
+        s.route("Wap/Single/setLowPay", Handler.loggedIn(MoneyRoutes::lowPay));
     }
 
     /** token, type (0 income, 1 expense, 2 withdrawal) -> list of {type, msg, money, dateline}, newest first. */
-    static Object moneyLog(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
-        String kind = blank(r.p("type")) ? "0" : r.p("type").trim();
+    static Object moneyLog(Req r, Map<String, Object> u) {
+        String kind = r.text("type").isEmpty() ? "0" : r.text("type");
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> row : r.store.where("money_log", "user_id", u.get("id"))) {
             if (kind.equals(Store.str(row.get("kind")))) {
                 rows.add(row);
             }
         }
-        rows.sort((a, b) -> Store.str(b.get("dateline")).compareTo(Store.str(a.get("dateline"))));
+        return logList(rows);
+    }
+
+    /** List envelope of money-log rows as {type, msg, money, dateline}, newest first. */
+    static Object logList(List<Map<String, Object>> rows) {
+        rows.sort(latest("dateline"));
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> row : rows) {
             out.add(Json.map("type", Store.str(row.get("type")), "msg", Store.str(row.get("msg")),
@@ -63,21 +66,22 @@ public final class MoneyRoutes {
         return Json.list(out);
     }
 
+    /** Rows by the text of field, the greatest (newest) first. */
+    static Comparator<Map<String, Object>> latest(String field) {
+        return (a, b) -> Store.str(b.get(field)).compareTo(Store.str(a.get(field)));
+    }
+
     /**
      * token, money, password (the pay password). Needs a bound card and a pay password; the
      * amount must be positive and at most the balance. The balance goes down and the withdrawal
      * joins the history (type 2).
      */
-    static Object withdraw(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
+    static Object withdraw(Req r, Map<String, Object> u) {
         BigDecimal amount = amount(r.p("money"));
         if (amount == null || amount.signum() <= 0) {
             return Json.fail("请输入正确的提现金额");
         }
-        if (blank(Store.str(u.get("banknum")))) {
+        if (Store.str(u.get("banknum")).trim().isEmpty()) {
             return Json.fail("请先绑定银行卡");
         }
         String payPassword = Store.str(u.get("pay_password"));
@@ -105,7 +109,7 @@ public final class MoneyRoutes {
     /** The banks a card can be bound at, by sort. */
     static Object banks(Req r) {
         List<Map<String, Object>> banks = new ArrayList<>(r.store.table("banks"));
-        banks.sort((a, b) -> Double.compare(num(a.get("sort")), num(b.get("sort"))));
+        banks.sort(Comparator.comparingDouble(b -> Store.num(b.get("sort"))));
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> b : banks) {
             out.add(Json.map("name", Store.str(b.get("name"))));
@@ -117,14 +121,10 @@ public final class MoneyRoutes {
      * token, bankname (one of the bank list), banknum (12-19 digits), realname (the holder; the
      * real name once the user is verified). Binding again replaces the card.
      */
-    static Object bindCard(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
-        String bank = trim(r.p("bankname"));
-        String num = trim(r.p("banknum"));
-        String holder = trim(r.p("realname"));
+    static Object bindCard(Req r, Map<String, Object> u) {
+        String bank = r.text("bankname");
+        String num = r.text("banknum");
+        String holder = r.text("realname");
         if (bank.isEmpty() || r.store.find("banks", "name", bank) == null) {
             return Json.fail("请选择开户银行");
         }
@@ -141,7 +141,7 @@ public final class MoneyRoutes {
         u.put("bankname", bank);
         u.put("banknum", num);
         u.put("bank_user", holder);
-        return done("绑定成功");
+        return Json.done("绑定成功");
     }
 
     /**
@@ -149,25 +149,21 @@ public final class MoneyRoutes {
      * true_mobile, smscode. This screen sends no code, so a code the shop issued for the number
      * (sms_codes) must match; with none issued, any 4-6 digit code is taken.
      */
-    static Object realName(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
+    static Object realName(Req r, Map<String, Object> u) {
         if (!Store.str(u.get("realname")).isEmpty() && !Store.str(u.get("idcard")).isEmpty()) {
             return Json.fail("您已完成实名认证");
         }
-        String name = trim(r.p("true_name"));
-        String idcard = trim(r.p("idcard")).toUpperCase(Locale.ROOT);
-        String mobile = trim(r.p("true_mobile"));
-        String code = trim(r.p("smscode"));
+        String name = r.text("true_name");
+        String idcard = r.text("idcard").toUpperCase(Locale.ROOT);
+        String mobile = r.text("true_mobile");
+        String code = r.text("smscode");
         if (name.isEmpty()) {
             return Json.fail("真实姓名不能为空");
         }
         if (!validIdCard(idcard)) {
             return Json.fail("身份证号格式不正确");
         }
-        if (!mobile.matches("1\\d{10}")) {
+        if (!LoginRoutes.isPhone(mobile)) {
             return Json.fail("手机号格式不正确");
         }
         List<Map<String, Object>> issued = r.store.where("sms_codes", "mobile", mobile);
@@ -189,58 +185,46 @@ public final class MoneyRoutes {
         u.put("realname", name);
         u.put("idcard", idcard);
         u.put("true_mobile", mobile);
-        return done("认证成功");
+        return Json.done("认证成功");
     }
 
     /** token, oldpwd, password (6-16 characters, not the old one). */
-    static Object loginPassword(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
-        String old = trim(r.p("oldpwd"));
-        String password = trim(r.p("password"));
+    static Object loginPassword(Req r, Map<String, Object> u) {
+        String old = r.text("oldpwd");
+        String password = r.text("password");
         if (!Store.str(u.get("password")).equals(old)) {
             return Json.fail("原密码错误");
         }
-        if (password.length() < 6 || password.length() > 16) {
+        if (!LoginRoutes.passwordOk(password)) {
             return Json.fail("密码长度为6-16位");
         }
         if (password.equals(old)) {
             return Json.fail("新密码不能与原密码相同");
         }
         u.put("password", password);
-        return done("密码修改成功");
+        return Json.done("密码修改成功");
     }
 
     /** token, password (the login password), paypass (6 digits): sets or changes the pay password. */
-    static Object payPassword(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
-        if (!Store.str(u.get("password")).equals(trim(r.p("password")))) {
+    static Object payPassword(Req r, Map<String, Object> u) {
+        if (!Store.str(u.get("password")).equals(r.text("password"))) {
             return Json.fail("登录密码错误");
         }
-        String pay = trim(r.p("paypass"));
+        String pay = r.text("paypass");
         if (!pay.matches("\\d{6}")) {
             return Json.fail("支付密码须为6位数字");
         }
         u.put("pay_password", pay);
-        return done("支付密码设置成功");
+        return Json.done("支付密码设置成功");
     }
 
     /** token, password (login), mobile (new, not anyone's): the new number is also the login name. */
-    static Object mobile(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
-        if (!Store.str(u.get("password")).equals(trim(r.p("password")))) {
+    static Object mobile(Req r, Map<String, Object> u) {
+        if (!Store.str(u.get("password")).equals(r.text("password"))) {
             return Json.fail("登录密码错误");
         }
-        String mobile = trim(r.p("mobile"));
-        if (!mobile.matches("1\\d{10}")) {
+        String mobile = r.text("mobile");
+        if (!LoginRoutes.isPhone(mobile)) {
             return Json.fail("手机号格式不正确");
         }
         if (mobile.equals(Store.str(u.get("mobile")))) {
@@ -257,16 +241,12 @@ public final class MoneyRoutes {
     }
 
     /** token, email, password (login). */
-    static Object email(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
-        String email = trim(r.p("email"));
+    static Object email(Req r, Map<String, Object> u) {
+        String email = r.text("email");
         if (!email.matches("[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}")) {
             return Json.fail("邮箱格式不正确");
         }
-        if (!Store.str(u.get("password")).equals(trim(r.p("password")))) {
+        if (!Store.str(u.get("password")).equals(r.text("password"))) {
             return Json.fail("登录密码错误");
         }
         u.put("email", email);
@@ -274,15 +254,11 @@ public final class MoneyRoutes {
     }
 
     /** token, is_open (0/1), money (1000 at most when open): needs a pay password first. */
-    static Object lowPay(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
+    static Object lowPay(Req r, Map<String, Object> u) {
         if (Store.str(u.get("pay_password")).isEmpty()) {
             return Json.fail("请先设置支付密码");
         }
-        boolean open = "1".equals(trim(r.p("is_open")));
+        boolean open = "1".equals(r.text("is_open"));
         BigDecimal money = open ? amount(r.p("money")) : BigDecimal.ZERO;
         if (open && (money == null || money.signum() <= 0 || money.compareTo(new BigDecimal("1000")) > 0)) {
             return Json.fail("免密金额须在0-1000元之间");
@@ -312,11 +288,6 @@ public final class MoneyRoutes {
         return check.charAt(sum % 11) == id.charAt(17);
     }
 
-    /** A BaseEntity<BaseResponse> success: the message and an empty data object. */
-    static Map<String, Object> done(String msg) {
-        return Json.map("status", "y", "msg", msg, "data", Json.map());
-    }
-
     static BigDecimal balance(Map<String, Object> u) {
         BigDecimal b = amount(Store.str(u.get("balance")));
         return b == null ? BigDecimal.ZERO : b;
@@ -330,26 +301,7 @@ public final class MoneyRoutes {
         return new BigDecimal(v.trim());
     }
 
-    static double num(Object v) {
-        if (v instanceof Number) {
-            return ((Number) v).doubleValue();
-        }
-        try {
-            return Double.parseDouble(Store.str(v));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date());
-    }
-
-    static String trim(String v) {
-        return v == null ? "" : v.trim();
-    }
-
-    static boolean blank(String v) {
-        return v == null || v.trim().isEmpty();
     }
 }

@@ -7,11 +7,11 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import shop.stub.Handler;
 import shop.stub.Json;
 import shop.stub.Req;
 import shop.stub.ShopServer;
@@ -24,7 +24,7 @@ import shop.stub.Store;
  * company_code, express_no, is_coupon, draw_num, discount and the address taken (name, mobile,
  * address), as GoodsRoutes' submitOrder writes them. After-sales requests live in "refunds" {id, order_id,
  * user_id, type ("0" refund, "1" return of goods), content, img, status (0 open), dateline};
- * uploads in "uploads" {id, user_id, name, file, url}. Every answer is computed from these rows, so
+ * uploads are kept as files only. Every answer is computed from these rows, so
  * a cancelled order lists as cancelled, a deleted one is gone and a confirmed one is done.
  */
 public final class OrderRoutes {
@@ -38,26 +38,27 @@ public final class OrderRoutes {
     }
 
     public static void register(ShopServer s) {
-        s.route("Wap/Store/shopOrder", OrderRoutes::orderList);
-        s.route("Wap/Store/shopOrderDetail", OrderRoutes::orderDetail);
-        s.route("Wap/Store/cancelOrder", OrderRoutes::cancelOrder);
-        s.route("Wap/Store/delOrder", OrderRoutes::delOrder);
-        s.route("Wap/Store/confOrder", OrderRoutes::confOrder);
+        s.route("Wap/Store/shopOrder", Handler.loggedIn(OrderRoutes::orderList));
+        s.route("Wap/Store/shopOrderDetail", order(OrderRoutes::orderDetail));
+        s.route("Wap/Store/cancelOrder", order(OrderRoutes::cancelOrder));
+        s.route("Wap/Store/delOrder", order(OrderRoutes::delOrder));
+        s.route("Wap/Store/confOrder", order(OrderRoutes::confOrder));
         s.route("Wap/Store/kuaidi", OrderRoutes::kuaidi);
-        s.route("Wap/Single/upload_img", r -> uploadImg(s, r));
-        s.route("Wap/Store/refundlOrder", OrderRoutes::refundApply);
+        s.route("Wap/Single/upload_img", Handler.loggedIn((r, u) -> uploadImg(s, r, u)));
+        s.route("Wap/Store/refundlOrder", order(OrderRoutes::refundApply));
         // refundList answers both the after-sales list and, given rid, one record in detail.
-        s.route("Wap/Store/refundList", OrderRoutes::refundList);
+        s.route("Wap/Store/refundList", Handler.loggedIn(OrderRoutes::refundList));
+    }
+
+    /** A route on the order the param id names, if it is the user's. */
+    private static Handler order(Handler.ForRow h) {
+        return Handler.own(OrderRoutes::ownOrder, "订单不存在", h);
     }
 
     // ---------------------------------------------------------------- orders
 
     /** token, type (0 all, 10 unpaid, 11 to ship, 12 shipped), page -> list of the user's orders, newest first. */
-    static Object orderList(Req r) {
-        Map<String, Object> user = r.user();
-        if (user == null) {
-            return Json.relogin();
-        }
+    static Object orderList(Req r, Map<String, Object> user) {
         String type = r.p("type") == null ? "0" : r.p("type").trim();
         int want;
         switch (type) {
@@ -84,38 +85,29 @@ public final class OrderRoutes {
             }
         }
         mine.sort((a, b) -> Long.compare(millis(b.get("addtime")), millis(a.get("addtime"))));
-        int page = Math.max(1, r.i("page", 1));
         List<Object> out = new ArrayList<>();
-        for (int k = (page - 1) * PAGE_SIZE; k < mine.size() && k < page * PAGE_SIZE; k++) {
-            out.add(row(r.store, mine.get(k)));
+        for (Map<String, Object> o : Req.slice(mine, r.i("page", 1), PAGE_SIZE)) {
+            out.add(row(r.store, o));
         }
         return Json.list(out);
     }
 
     /** token, id -> list holding the order in detail (address, coupon, payment, shipping). */
-    static Object orderDetail(Req r) {
-        Map<String, Object> user = r.user();
-        if (user == null) {
-            return Json.relogin();
-        }
-        Map<String, Object> o = ownOrder(r, user);
-        if (o == null) {
-            return Json.fail("订单不存在");
-        }
+    static Object orderDetail(Req r, Map<String, Object> user, Map<String, Object> o) {
         Map<String, Object> d = row(r.store, o);
         d.remove("pubshTimer");
         d.remove("status_txt");
         d.put("order_sn", Store.str(o.get("order_sn")));
         int st = status(o);
         d.put("pay_txt", st == 0 || st == 4 && o.get("pay_type") == null ? "未支付" : payText(o.get("pay_type")));
-        d.put("d_time", st >= 2 && st <= 3 ? time(shipTime(o)) : "");
+        d.put("d_time", st >= 2 && st <= 3 ? Json.time(shipTime(o)) : "");
         if (st < 2 || st > 3) {
             d.put("company_name", "");
         }
         Map<String, Object> coupon = o.get("coupon_id") == null || Store.str(o.get("coupon_id")).isEmpty()
                 ? null : r.store.find("coupons", "id", o.get("coupon_id"));
-        d.put("use_coupon", o.get("discount") != null ? money(o.get("discount"))
-                : coupon == null ? "0.00" : money(coupon.get("money")));
+        d.put("use_coupon", o.get("discount") != null ? Json.money(o.get("discount"))
+                : coupon == null ? "0.00" : Json.money(coupon.get("money")));
         // The address as the order took it (name, mobile, address), else its address book row.
         Map<String, Object> a = address(r.store, o.get("address_id"));
         d.put("ad_uname", !first(o, "name").isEmpty() ? first(o, "name") : a == null ? "" : first(a, "name"));
@@ -127,15 +119,7 @@ public final class OrderRoutes {
     }
 
     /** token, id: an unpaid order becomes cancelled (its coupon, if any, is usable again). */
-    static Object cancelOrder(Req r) {
-        Map<String, Object> user = r.user();
-        if (user == null) {
-            return Json.relogin();
-        }
-        Map<String, Object> o = ownOrder(r, user);
-        if (o == null) {
-            return Json.fail("订单不存在");
-        }
+    static Object cancelOrder(Req r, Map<String, Object> user, Map<String, Object> o) {
         if (status(o) != 0) {
             return Json.fail("只有待付款的订单可以取消");
         }
@@ -148,19 +132,11 @@ public final class OrderRoutes {
                 c.put("status", 0.0);
             }
         }
-        return data("订单已取消");
+        return Json.done("订单已取消");
     }
 
     /** token, id: a done or cancelled order is removed. */
-    static Object delOrder(Req r) {
-        Map<String, Object> user = r.user();
-        if (user == null) {
-            return Json.relogin();
-        }
-        Map<String, Object> o = ownOrder(r, user);
-        if (o == null) {
-            return Json.fail("订单不存在");
-        }
+    static Object delOrder(Req r, Map<String, Object> user, Map<String, Object> o) {
         int st = status(o);
         if (st != 3 && st != 4) {
             return Json.fail("只有已完成或已取消的订单可以删除");
@@ -169,25 +145,17 @@ public final class OrderRoutes {
             return Json.fail("商品正在售后中");
         }
         r.store.table("orders").remove(o);
-        return data("订单已删除");
+        return Json.done("订单已删除");
     }
 
     /** token, id: a shipped order moves to done. */
-    static Object confOrder(Req r) {
-        Map<String, Object> user = r.user();
-        if (user == null) {
-            return Json.relogin();
-        }
-        Map<String, Object> o = ownOrder(r, user);
-        if (o == null) {
-            return Json.fail("订单不存在");
-        }
+    static Object confOrder(Req r, Map<String, Object> user, Map<String, Object> o) {
         if (status(o) != 2) {
             return Json.fail("订单尚未发货");
         }
         o.put("status", 3.0);
         o.put("finish_time", (double) System.currentTimeMillis() / 1000);
-        return data("已确认收货");
+        return Json.done("已确认收货");
     }
 
     /**
@@ -207,38 +175,30 @@ public final class OrderRoutes {
         long ship = shipTime(o);
         String company = companyName(o);
         List<Object> steps = new ArrayList<>();
-        steps.add(Json.map("time", time(ship), "context", "【仓库】" + company + " 已揽收"));
-        steps.add(Json.map("time", time(ship + 3L * 3600 * 1000), "context", "快件已发出，正在运往目的地"));
+        steps.add(Json.map("time", Json.time(ship), "context", "【仓库】" + company + " 已揽收"));
+        steps.add(Json.map("time", Json.time(ship + 3L * 3600 * 1000), "context", "快件已发出，正在运往目的地"));
         long now = System.currentTimeMillis();
         if (st == 2 && now > ship + 24L * 3600 * 1000) {
-            steps.add(Json.map("time", time(ship + 24L * 3600 * 1000), "context", "快件已到达目的地网点，正在派送"));
+            steps.add(Json.map("time", Json.time(ship + 24L * 3600 * 1000), "context", "快件已到达目的地网点，正在派送"));
         }
         if (st == 3) {
             long done = o.get("finish_time") != null ? millis(o.get("finish_time")) : ship + 48L * 3600 * 1000;
-            steps.add(Json.map("time", time(ship + 24L * 3600 * 1000), "context", "快件已到达目的地网点，正在派送"));
-            steps.add(Json.map("time", time(Math.max(done, ship + 25L * 3600 * 1000)), "context", "已签收，感谢使用" + company));
+            steps.add(Json.map("time", Json.time(ship + 24L * 3600 * 1000), "context", "快件已到达目的地网点，正在派送"));
+            steps.add(Json.map("time", Json.time(Math.max(done, ship + 25L * 3600 * 1000)), "context", "已签收，感谢使用" + company));
         }
         Collections.reverse(steps);
-        Map<String, Object> answer = Json.map("status", "y", "msg", "ok");
-        answer.put("list", Json.map("name", company, "nu", expressNo(o), "data", steps));
-        return answer;
+        return Json.list(Json.map("name", company, "nu", expressNo(o), "data", steps));
     }
 
     // ---------------------------------------------------------------- upload
 
     /** token, file (multipart) -> {status, msg, list [{path}]}: the stored file's URL. */
-    static Object uploadImg(ShopServer s, Req r) {
-        Map<String, Object> user = r.user();
-        if (user == null) {
-            return Json.relogin();
-        }
+    static Object uploadImg(ShopServer s, Req r, Map<String, Object> user) {
         File f = r.file("file");
         if (f == null || f.length() == 0) {
             return Json.fail("请选择要上传的图片");
         }
         String url = s.url() + "/uploads/" + f.getName();
-        r.store.insert("uploads", Json.map("user_id", user.get("id"), "name", r.p("file"),
-                "file", f.getAbsolutePath(), "url", url));
         Map<String, Object> answer = Json.map("status", "y", "msg", "上传成功");
         List<Object> list = new ArrayList<>();
         list.add(Json.map("path", url));
@@ -249,17 +209,9 @@ public final class OrderRoutes {
     // ---------------------------------------------------------------- after-sales
 
     /** token, id, type ("0" refund before shipping, "1" return), content, img (comma-joined URLs). */
-    static Object refundApply(Req r) {
-        Map<String, Object> user = r.user();
-        if (user == null) {
-            return Json.relogin();
-        }
-        Map<String, Object> o = ownOrder(r, user);
-        if (o == null) {
-            return Json.fail("订单不存在");
-        }
-        String type = r.p("type") == null ? "" : r.p("type").trim();
-        String content = r.p("content") == null ? "" : r.p("content").trim();
+    static Object refundApply(Req r, Map<String, Object> user, Map<String, Object> o) {
+        String type = r.text("type");
+        String content = r.text("content");
         if (!type.equals("0") && !type.equals("1")) {
             return Json.fail("未知的售后类型");
         }
@@ -276,19 +228,15 @@ public final class OrderRoutes {
         r.store.insert("refunds", Json.map("order_id", o.get("id"), "user_id", user.get("id"),
                 "type", type, "content", content, "img", r.p("img") == null ? "" : r.p("img"),
                 "status", 0.0, "dateline", (double) (System.currentTimeMillis() / 1000)));
-        return data("申请已提交");
+        return Json.done("申请已提交");
     }
 
     /** token -> the user's after-sales records, newest first; token, rid -> that record in detail. */
-    static Object refundList(Req r) {
-        Map<String, Object> user = r.user();
-        if (user == null) {
-            return Json.relogin();
-        }
+    static Object refundList(Req r, Map<String, Object> user) {
         String rid = r.p("rid");
         if (rid != null) {
-            Map<String, Object> f = r.store.find("refunds", "id", rid);
-            if (f == null || !Store.str(f.get("user_id")).equals(Store.str(user.get("id")))) {
+            Map<String, Object> f = r.store.own("refunds", "id", rid, user.get("id"));
+            if (f == null) {
                 return Json.fail("售后记录不存在");
             }
             List<Object> one = new ArrayList<>();
@@ -330,7 +278,7 @@ public final class OrderRoutes {
                 "order_status", refund ? "1" : String.valueOf(o == null ? 3 : status(o)),
                 "order_txt", refundText(f),
                 "content", Store.str(f.get("content")),
-                "dateline", time(millis(f.get("dateline"))),
+                "dateline", Json.time(millis(f.get("dateline"))),
                 "goods_title", m.getOrDefault("goods_title", ""),
                 "goods_num", m.getOrDefault("goods_num", ""),
                 "goods_price", m.getOrDefault("goods_price", ""),
@@ -367,25 +315,17 @@ public final class OrderRoutes {
 
     /** The order named by param id, if it is the user's. */
     static Map<String, Object> ownOrder(Req r, Map<String, Object> user) {
-        String id = r.p("id");
-        if (id == null || id.trim().isEmpty()) {
-            return null;
-        }
-        Map<String, Object> o = r.store.find("orders", "id", id.trim());
-        if (o == null || !Store.str(o.get("user_id")).equals(Store.str(user.get("id")))) {
-            return null;
-        }
-        return o;
+        return r.store.own("orders", "id", r.text("id"), user.get("id"));
     }
 
     /** An order as the list shows it (SuperMarketBean's fields). */
     static Map<String, Object> row(Store store, Map<String, Object> o) {
         int st = status(o);
         Map<String, Object> g = o.get("goods_id") == null ? null : store.find("goods", "id", o.get("goods_id"));
-        int num = Math.max(1, (int) number(o.get("num"), 1));
-        double price = number(o.get("price"), g == null ? 0 : number(g.get("price"), 0));
-        double total = o.get("total") == null ? price * num : number(o.get("total"), price * num);
-        double drawEach = g == null ? number(o.get("draw_num"), 0) : number(g.get("draw_num"), 0);
+        int num = Math.max(1, (int) Store.num(o.get("num"), 1));
+        double price = Store.num(o.get("price"), g == null ? 0 : Store.num(g.get("price"), 0));
+        double total = o.get("total") == null ? price * num : Store.num(o.get("total"), price * num);
+        double drawEach = g == null ? Store.num(o.get("draw_num"), 0) : Store.num(g.get("draw_num"), 0);
         boolean shouhou = openRefund(store, o) != null;
         long remain = st == 0 ? millis(o.get("addtime")) + PAY_WINDOW_MS - System.currentTimeMillis() : 0;
         String title = o.get("goods_name") != null ? Store.str(o.get("goods_name"))
@@ -397,22 +337,22 @@ public final class OrderRoutes {
                 "order_status", String.valueOf(st),
                 "order_txt", shouhou ? "售后中" : st >= 0 && st < STATUS_TXT.length ? STATUS_TXT[st] : "",
                 "status_txt", shouhou ? "shouhou" : "",
-                "create_time", time(millis(o.get("addtime"))),
+                "create_time", Json.time(millis(o.get("addtime"))),
                 "goods_title", title,
-                "goods_price", money(price),
+                "goods_price", Json.money(price),
                 "goods_num", String.valueOf(num),
-                "goods_money", money(price * num),
-                "order_money", money(total),
+                "goods_money", Json.money(price * num),
+                "order_money", Json.money(total),
                 "thumb", img,
                 "draw_num", String.valueOf((long) (drawEach * num)),
-                "is_coupon", (int) number(o.get("is_coupon"), 0),
+                "is_coupon", (int) Store.num(o.get("is_coupon"), 0),
                 "pubshTimer", (int) Math.max(0, Math.min(remain, PAY_WINDOW_MS)),
                 "company_name", st == 2 || st == 3 ? companyName(o) : "",
                 "company_code", st == 2 || st == 3 ? companyCode(o) : "");
     }
 
     static int status(Map<String, Object> o) {
-        return (int) number(o.get("status"), 0);
+        return (int) Store.num(o.get("status"), 0);
     }
 
     static String companyName(Map<String, Object> o) {
@@ -474,30 +414,6 @@ public final class OrderRoutes {
         return "";
     }
 
-    static Map<String, Object> data(String msg) {
-        Map<String, Object> m = Json.data(Json.map());
-        m.put("msg", msg);
-        return m;
-    }
-
-    static double number(Object v, double def) {
-        if (v instanceof Number) {
-            return ((Number) v).doubleValue();
-        }
-        if (v == null) {
-            return def;
-        }
-        try {
-            return Double.parseDouble(String.valueOf(v).trim());
-        } catch (NumberFormatException e) {
-            return def;
-        }
-    }
-
-    static String money(Object v) {
-        return String.format(Locale.ROOT, "%.2f", number(v, 0));
-    }
-
     /** A time as stored: epoch seconds or milliseconds (number or digits), or "yyyy-MM-dd[ HH:mm[:ss]]". */
     static long millis(Object v) {
         if (v == null) {
@@ -516,9 +432,5 @@ public final class OrderRoutes {
             }
         }
         return 0;
-    }
-
-    static String time(long millis) {
-        return millis <= 0 ? "" : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(millis));
     }
 }

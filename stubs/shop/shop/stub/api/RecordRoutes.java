@@ -4,16 +4,15 @@
 // give to a friend.
 package shop.stub.api;
 
+import static shop.stub.Json.time;
+import static shop.stub.Store.num;
+import static shop.stub.Store.str;
+import static shop.stub.api.DrawRoutes.NEWEST;
 import static shop.stub.api.DrawRoutes.goods;
 import static shop.stub.api.DrawRoutes.money;
 import static shop.stub.api.DrawRoutes.name;
 import static shop.stub.api.DrawRoutes.newest;
-import static shop.stub.api.DrawRoutes.num;
-import static shop.stub.api.DrawRoutes.ok;
-import static shop.stub.api.DrawRoutes.page;
-import static shop.stub.api.DrawRoutes.str;
 import static shop.stub.api.DrawRoutes.tick;
-import static shop.stub.api.DrawRoutes.time;
 import static shop.stub.api.DrawRoutes.width;
 
 import java.util.ArrayList;
@@ -23,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import shop.stub.Handler;
 import shop.stub.Json;
 import shop.stub.Req;
 import shop.stub.ShopServer;
@@ -43,32 +43,33 @@ public final class RecordRoutes {
     }
 
     public static void register(ShopServer s) {
-        s.route("Wap/Single/ownerLists", RecordRoutes::myRecords);
+        s.route("Wap/Single/ownerLists", Handler.loggedIn(RecordRoutes::myRecords));
         s.route("Wap/Single/ta_ownerLists", RecordRoutes::userRecords);
         s.route("Wap/Single/ta_winnerLists", RecordRoutes::userWins);
         s.route("Wap/Single/ta_goodSunLists", RecordRoutes::userShares);
         s.route("Wap/goods/sunShareLists", RecordRoutes::shareFeed);
-        s.route("Wap/Single/goodSunLists", RecordRoutes::shareDetail);
-        s.route("Wap/Single/goodSunZan", RecordRoutes::like);
-        s.route("Wap/Single/addShder", RecordRoutes::addShare);
-        s.route("Wap/Single/winnerOrder", RecordRoutes::myWins);
-        s.route("Wap/Single/conReceive", RecordRoutes::confirmReceipt);
+        s.route("Wap/Single/goodSunLists", Handler.loggedIn(RecordRoutes::shareDetail));
+        s.route("Wap/Single/goodSunZan", Handler.loggedIn(RecordRoutes::like));
+        s.route("Wap/Single/addShder", win(RecordRoutes::addShare));
+        s.route("Wap/Single/winnerOrder", Handler.loggedIn(RecordRoutes::myWins));
+        s.route("Wap/Single/conReceive", win(RecordRoutes::confirmReceipt));
         s.route("Wap/Single/kuaidi", RecordRoutes::express);
-        s.route("Wap/Single/confirmAddres", RecordRoutes::claimToAddress);
-        s.route("Wap/Single/confirmWinner2", RecordRoutes::claimCard);
-        s.route("Wap/Single/toMoney", RecordRoutes::toMoney);
-        s.route("Wap/Single/dogiving", RecordRoutes::give);
-        s.route("Wap/Single/giveinfo", RecordRoutes::giveInfo);
+        s.route("Wap/Single/confirmAddres", win(RecordRoutes::claimToAddress));
+        s.route("Wap/Single/confirmWinner2", win(RecordRoutes::claimCard));
+        s.route("Wap/Single/toMoney", win(RecordRoutes::toMoney));
+        s.route("Wap/Single/dogiving", win(RecordRoutes::give));
+        s.route("Wap/Single/giveinfo", win(RecordRoutes::giveInfo));
+    }
+
+    /** A route on the winning order of the user the param odid names. */
+    private static Handler win(Handler.ForRow h) {
+        return Handler.own(RecordRoutes::myWin, "没有该中奖订单", h);
     }
 
     // ---- draw records ----
 
     /** token, page, limit: my participations, newest first, as DrawRecordBean. */
-    static Object myRecords(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
+    static Object myRecords(Req r, Map<String, Object> u) {
         tick(r.store);
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> o : participations(r.store, u.get("id"))) {
@@ -77,7 +78,7 @@ public final class RecordRoutes {
                 out.add(row);
             }
         }
-        return Json.list(page(out, r));
+        return Json.list(r.page(out));
     }
 
     /** uid, page, limit: that user's participations as PurchaseRecordBean. */
@@ -97,7 +98,7 @@ public final class RecordRoutes {
                     "pushTime", rec.get("pushTime"), "username", rec.get("g_username"),
                     "usercode", str(rec.get("win_code")), "jxTime", rec.get("jxTime")));
         }
-        return Json.list(page(out, r));
+        return Json.list(r.page(out));
     }
 
     /** uid, page, limit: that user's winning orders as WinningGoodsBean. */
@@ -119,7 +120,7 @@ public final class RecordRoutes {
                     "order_status", str(o.get("order_status")), "isfuka", (int) num(o.get("isfuka")),
                     "money", money(g.get("money")), "gonumber", String.valueOf(DrawRoutes.joinedBy(st, p, o.get("uid")))));
         }
-        return Json.list(page(out, r));
+        return Json.list(r.page(out));
     }
 
     // ---- share orders ----
@@ -131,7 +132,7 @@ public final class RecordRoutes {
             out.add(Json.map("id", str(sd.get("id")), "title", str(sd.get("title")), "content", str(sd.get("content")),
                     "time", time((long) num(sd.get("ms"))), "thumblist", thumbs(sd)));
         }
-        return Json.list(page(out, r));
+        return Json.list(r.page(out));
     }
 
     /**
@@ -149,15 +150,11 @@ public final class RecordRoutes {
         for (Map<String, Object> sd : rows) {
             out.add(backOrder(r.store, sd, u));
         }
-        return Json.list(page(out, r));
+        return Json.list(r.page(out));
     }
 
     /** token, type (all | mine), sd_id: one share order, or with type mine and no sd_id my list. */
-    static Object shareDetail(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
+    static Object shareDetail(Req r, Map<String, Object> u) {
         if (r.p("sd_id") != null && !r.p("sd_id").isEmpty()) {
             return one(r, u);
         }
@@ -165,7 +162,7 @@ public final class RecordRoutes {
         for (Map<String, Object> sd : shares(r.store, "mine".equals(r.p("type")) ? u.get("id") : null)) {
             out.add(backOrder(r.store, sd, u));
         }
-        return Json.list(page(out, r));
+        return Json.list(r.page(out));
     }
 
     private static Object one(Req r, Map<String, Object> u) {
@@ -180,11 +177,7 @@ public final class RecordRoutes {
     }
 
     /** token, sd_id: likes the share order, or takes the like back. */
-    static Object like(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
+    static Object like(Req r, Map<String, Object> u) {
         Map<String, Object> sd = r.store.find("draw_shares", "id", r.p("sd_id"));
         if (sd == null) {
             return Json.fail("该晒单不存在");
@@ -199,17 +192,9 @@ public final class RecordRoutes {
     }
 
     /** token, title, content, odid (my winning order, received), img (comma-joined URLs). */
-    static Object addShare(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
-        Map<String, Object> o = myWin(r, u);
-        if (o == null) {
-            return Json.fail("没有该中奖订单");
-        }
-        String title = r.p("title") == null ? "" : r.p("title").trim();
-        String content = r.p("content") == null ? "" : r.p("content").trim();
+    static Object addShare(Req r, Map<String, Object> u, Map<String, Object> o) {
+        String title = r.text("title");
+        String content = r.text("content");
         if (title.isEmpty() || content.isEmpty()) {
             return Json.fail("请填写晒单标题和内容");
         }
@@ -237,39 +222,27 @@ public final class RecordRoutes {
         sd.put("likes", new ArrayList<>());
         r.store.insert("draw_shares", sd);
         o.put("shai", "1");
-        return ok("晒单成功");
+        return Json.done("晒单成功");
     }
 
     // ---- my winnings ----
 
     /** token, winstatus, page, limit, odid (just that one): my winning orders as MineLucyGoosBean. */
-    static Object myWins(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
+    static Object myWins(Req r, Map<String, Object> u) {
         Store st = r.store;
         tick(st);
         List<Object> out = new ArrayList<>();
-        String odid = r.p("odid") == null ? "" : r.p("odid").trim();
+        String odid = r.text("odid");
         for (Map<String, Object> o : wins(st, u.get("id"))) {
             if (odid.isEmpty() || odid.equals(str(o.get("id")))) {
                 out.add(winRow(st, o));
             }
         }
-        return Json.list(odid.isEmpty() ? page(out, r) : out);
+        return Json.list(odid.isEmpty() ? r.page(out) : out);
     }
 
     /** token, odid: a shipped prize is received. */
-    static Object confirmReceipt(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
-        Map<String, Object> o = myWin(r, u);
-        if (o == null) {
-            return Json.fail("没有该中奖订单");
-        }
+    static Object confirmReceipt(Req r, Map<String, Object> u, Map<String, Object> o) {
         if (!"daishouhuo".equals(str(o.get("order_status")))) {
             return Json.fail("daifahuo".equals(str(o.get("order_status"))) ? "商品还未发货" : "该订单不能确认收货");
         }
@@ -297,26 +270,16 @@ public final class RecordRoutes {
         }
         data.add(Json.map("time", time(shipped + 60_000), "context", "快件已到达【" + str(o.get("areatext")) + "】营业点"));
         data.add(Json.map("time", time(shipped), "context", "商家已发货，" + str(o.get("company_name")) + "已揽收"));
-        return Json.map("status", "y", "msg", "ok", "list", Json.map("name", str(o.get("company_name")),
-                "nu", str(o.get("nu")), "data", data));
+        return Json.list(Json.map("name", str(o.get("company_name")), "nu", str(o.get("nu")), "data", data));
     }
 
     /** token, odid, atype, aid (my address): claims a goods prize to that address. */
-    static Object claimToAddress(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
-        Map<String, Object> o = myWin(r, u);
-        if (o == null) {
-            return Json.fail("没有该中奖订单");
-        }
+    static Object claimToAddress(Req r, Map<String, Object> u, Map<String, Object> o) {
         if (!"daiqueren".equals(str(o.get("order_status")))) {
             return Json.fail("该奖品已领取");
         }
-        Map<String, Object> a = r.store.find("addresses", "id", r.p("aid"));
-        String owner = a == null ? "" : str(a.get("user_id") != null ? a.get("user_id") : a.get("uid"));
-        if (a == null || !owner.equals(str(u.get("id")))) {
+        Map<String, Object> a = r.store.own("addresses", "id", r.p("aid"), u.get("id"));
+        if (a == null) {
             return Json.fail("请选择收货地址");
         }
         o.put("name", str(a.get("name")));
@@ -334,20 +297,12 @@ public final class RecordRoutes {
         o.put("company_code", "shunfeng");
         o.put("nu", "SF" + (100000000L + (long) num(o.get("id"))));
         ship(r.store, o);
-        return ok("领取成功，等待发货");
+        return Json.done("领取成功，等待发货");
     }
 
     /** token, odid: claims a card prize; data is the GetCardBean with the cards. */
-    static Object claimCard(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
+    static Object claimCard(Req r, Map<String, Object> u, Map<String, Object> o) {
         Store st = r.store;
-        Map<String, Object> o = myWin(r, u);
-        if (o == null) {
-            return Json.fail("没有该中奖订单");
-        }
         Map<String, Object> g = goods(st, o.get("sid"));
         Map<String, Object> p = st.find("draw_periods", "id", o.get("gid"));
         if (g == null || p == null || num(g.get("isfuka")) != 1) {
@@ -377,48 +332,30 @@ public final class RecordRoutes {
                 "money", money(g.get("money")), "go_number", String.valueOf(DrawRoutes.joinedBy(st, p, o.get("uid"))),
                 "g_user_code", str(p.get("win_code")), "qishu", str(p.get("sqishu")),
                 "create_time", time((long) num(p.get("open_ms"))), "card", cards);
-        Map<String, Object> m = Json.data(data);
-        m.put("msg", "领取成功");
-        return m;
+        return Json.data(data, "领取成功");
     }
 
     /** token, odid: the prize's value goes to my balance. */
-    static Object toMoney(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
-        Map<String, Object> o = myWin(r, u);
-        if (o == null) {
-            return Json.fail("没有该中奖订单");
-        }
+    static Object toMoney(Req r, Map<String, Object> u, Map<String, Object> o) {
         if (!"daiqueren".equals(str(o.get("order_status")))) {
             return Json.fail("该奖品已领取");
         }
         Map<String, Object> g = goods(r.store, o.get("sid"));
         double value = g == null ? 0 : num(g.get("money"));
-        u.put("balance", String.format("%.2f", num(u.get("balance")) + value));
+        u.put("balance", Json.money(num(u.get("balance")) + value));
         o.put("order_status", "已兑换");
         o.put("atype", "2");
         o.put("status_val", 3);
-        return ok("已兑换" + money(value) + "元到余额");
+        return Json.done("已兑换" + money(value) + "元到余额");
     }
 
     /** token, mobile (a registered friend), odid: gives the prize away. */
-    static Object give(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
+    static Object give(Req r, Map<String, Object> u, Map<String, Object> o) {
         Store st = r.store;
-        Map<String, Object> o = myWin(r, u);
-        if (o == null) {
-            return Json.fail("没有该中奖订单");
-        }
         if (!"daiqueren".equals(str(o.get("order_status")))) {
             return Json.fail("该奖品已领取");
         }
-        String mobile = r.p("mobile") == null ? "" : r.p("mobile").trim();
+        String mobile = r.text("mobile");
         Map<String, Object> f = mobile.isEmpty() ? null : st.find("users", "mobile", mobile);
         if (f == null) {
             return Json.fail("该手机号未注册");
@@ -448,20 +385,12 @@ public final class RecordRoutes {
         n.put("notified", 0);
         st.insert("draw_orders", n);
         n.put("order_sn", str(o.get("order_sn")) + "-" + str(n.get("id")));
-        return ok("赠送成功");
+        return Json.done("赠送成功");
     }
 
     /** token, odid: who a given-away or exchanged prize went to, as GifGiveInfoBean. */
-    static Object giveInfo(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
+    static Object giveInfo(Req r, Map<String, Object> u, Map<String, Object> o) {
         Store st = r.store;
-        Map<String, Object> o = myWin(r, u);
-        if (o == null) {
-            return Json.fail("没有该中奖订单");
-        }
         Map<String, Object> g = goods(st, o.get("sid"));
         Map<String, Object> p = st.find("draw_periods", "id", o.get("gid"));
         Map<String, Object> to = o.get("to_uid") == null ? u : st.find("users", "id", o.get("to_uid"));
@@ -487,8 +416,7 @@ public final class RecordRoutes {
                 os.add(o);
             }
         }
-        os.sort(Comparator.comparingDouble((Map<String, Object> o) -> num(o.get("ms")))
-                .thenComparingDouble(o -> num(o.get("id"))).reversed());
+        os.sort(NEWEST);
         return os;
     }
 
@@ -525,8 +453,7 @@ public final class RecordRoutes {
     }
 
     static int shipWait(Store st) {
-        Map<String, Object> c = st.find("config", "key", "draw_ship_seconds");
-        return c == null ? 60 : (int) num(c.get("value"));
+        return (int) num(st.config("draw_ship_seconds", "60"));
     }
 
     /** DrawRecordBean of one participation, with its period's state; null if the goods is gone. */
@@ -629,8 +556,7 @@ public final class RecordRoutes {
     static List<Map<String, Object>> shares(Store st, Object uid) {
         List<Map<String, Object>> rows = uid == null ? new ArrayList<>(st.table("draw_shares"))
                 : st.where("draw_shares", "uid", uid);
-        rows.sort(Comparator.comparingDouble((Map<String, Object> sd) -> num(sd.get("ms")))
-                .thenComparingDouble(sd -> num(sd.get("id"))).reversed());
+        rows.sort(NEWEST);
         return rows;
     }
 

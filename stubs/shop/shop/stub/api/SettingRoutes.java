@@ -4,11 +4,12 @@
 package shop.stub.api;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
+import shop.stub.Handler;
 import shop.stub.Json;
 import shop.stub.Req;
 import shop.stub.ShopServer;
@@ -23,42 +24,32 @@ import shop.stub.Store;
  */
 public final class SettingRoutes {
 
-    static final int PAGE_SIZE = 10;
-
     private SettingRoutes() {
     }
 
     public static void register(ShopServer s) {
-        s.route("Wap/Single/loginout", SettingRoutes::logout);
-        s.route("Wap/Single/setNickName", SettingRoutes::nickname);
-        s.route("Wap/Single/setRegion", SettingRoutes::region);
-        s.route("Wap/Single/choujiangMoneyLog", SettingRoutes::drawMoneyLog);
-        s.route("Wap/Single/msgType", SettingRoutes::messageTypes);
-        s.route("Wap/Single/meMsg", SettingRoutes::messages);
+        s.route("Wap/Single/loginout", Handler.loggedIn(SettingRoutes::logout));
+        s.route("Wap/Single/setNickName", Handler.loggedIn(SettingRoutes::nickname));
+        s.route("Wap/Single/setRegion", Handler.loggedIn(SettingRoutes::region));
+        s.route("Wap/Single/choujiangMoneyLog", Handler.loggedIn(SettingRoutes::drawMoneyLog));
+        s.route("Wap/Single/msgType", Handler.loggedIn(SettingRoutes::messageTypes));
+        s.route("Wap/Single/meMsg", Handler.loggedIn(SettingRoutes::messages));
         s.route("Wap/Single/gethelpList", SettingRoutes::help);
         s.route("Wap/Single/helpInfo", SettingRoutes::helpPage);
-        s.route("Wap/Single/feedbackadd", SettingRoutes::addFeedback);
-        s.route("Wap/Single/meFeedback", SettingRoutes::feedback);
-        s.route("Wap/Single/inviteUserList", SettingRoutes::invites);
+        s.route("Wap/Single/feedbackadd", Handler.loggedIn(SettingRoutes::addFeedback));
+        s.route("Wap/Single/meFeedback", Handler.loggedIn(SettingRoutes::feedback));
+        s.route("Wap/Single/inviteUserList", Handler.loggedIn(SettingRoutes::invites));
     }
 
     /** token: the session ends (the token is dropped; logging in gives a new one). */
-    static Object logout(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
+    static Object logout(Req r, Map<String, Object> u) {
         u.put("token", "");
         return Json.map("status", "y", "msg", "退出成功", "data", Json.map("data", "退出成功"));
     }
 
     /** token, nickname (1-16 characters): getUser shows it as the user's name. */
-    static Object nickname(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
-        String name = MoneyRoutes.trim(r.p("nickname"));
+    static Object nickname(Req r, Map<String, Object> u) {
+        String name = r.text("nickname");
         if (name.isEmpty()) {
             return Json.fail("昵称不能为空");
         }
@@ -66,56 +57,37 @@ public final class SettingRoutes {
             return Json.fail("昵称不能超过16个字");
         }
         u.put("nickname", name);
-        return MoneyRoutes.done("昵称修改成功");
+        return Json.done("昵称修改成功");
     }
 
     /** token, province, city, area (region cids; a level may be missing), areatext. */
-    static Object region(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
-        String province = MoneyRoutes.trim(r.p("province"));
+    static Object region(Req r, Map<String, Object> u) {
+        String province = r.text("province");
         if (province.isEmpty()) {
             return Json.fail("请选择地区");
         }
         for (String key : new String[]{"province", "city", "area"}) {
-            String cid = MoneyRoutes.trim(r.p(key));
+            String cid = r.text(key);
             if (!cid.isEmpty() && !r.store.table("regions").isEmpty() && r.store.find("regions", "cid", cid) == null) {
                 return Json.fail("地区不存在");
             }
         }
         u.put("province", province);
-        u.put("city", MoneyRoutes.trim(r.p("city")));
-        u.put("area", MoneyRoutes.trim(r.p("area")));
-        u.put("areatext", MoneyRoutes.trim(r.p("areatext")));
-        return MoneyRoutes.done("地区修改成功");
+        u.put("city", r.text("city"));
+        u.put("area", r.text("area"));
+        u.put("areatext", r.text("areatext"));
+        return Json.done("地区修改成功");
     }
 
     /** token -> list of {type, msg, money, dateline}, newest first. */
-    static Object drawMoneyLog(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
-        List<Map<String, Object>> rows = r.store.where("draw_money_log", "user_id", u.get("id"));
-        rows.sort((a, b) -> Store.str(b.get("dateline")).compareTo(Store.str(a.get("dateline"))));
-        List<Object> out = new ArrayList<>();
-        for (Map<String, Object> row : rows) {
-            out.add(Json.map("type", Store.str(row.get("type")), "msg", Store.str(row.get("msg")),
-                    "money", Store.str(row.get("money")), "dateline", Store.str(row.get("dateline"))));
-        }
-        return Json.list(out);
+    static Object drawMoneyLog(Req r, Map<String, Object> u) {
+        return MoneyRoutes.logList(r.store.where("draw_money_log", "user_id", u.get("id")));
     }
 
     /** token -> per message kind {type, name, title, dateline of the newest, num}. */
-    static Object messageTypes(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
+    static Object messageTypes(Req r, Map<String, Object> u) {
         List<Map<String, Object>> types = new ArrayList<>(r.store.table("message_types"));
-        types.sort((a, b) -> Double.compare(MoneyRoutes.num(a.get("sort")), MoneyRoutes.num(b.get("sort"))));
+        types.sort(Comparator.comparingDouble(t -> Store.num(t.get("sort"))));
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> t : types) {
             String type = Store.str(t.get("type"));
@@ -131,13 +103,9 @@ public final class SettingRoutes {
     }
 
     /** token, type (optional: one kind) -> my notifications {id, title, content, dateline}, newest first. */
-    static Object messages(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
+    static Object messages(Req r, Map<String, Object> u) {
         List<Object> out = new ArrayList<>();
-        for (Map<String, Object> m : visible(r.store, u, MoneyRoutes.trim(r.p("type")))) {
+        for (Map<String, Object> m : visible(r.store, u, r.text("type"))) {
             out.add(Json.map("id", Store.str(m.get("id")), "title", Store.str(m.get("title")),
                     "content", Store.str(m.get("content")), "dateline", Store.str(m.get("dateline"))));
         }
@@ -155,14 +123,14 @@ public final class SettingRoutes {
                 out.add(m);
             }
         }
-        out.sort((a, b) -> Store.str(b.get("dateline")).compareTo(Store.str(a.get("dateline"))));
+        out.sort(MoneyRoutes.latest("dateline"));
         return out;
     }
 
     /** Help sections in order of first appearance, each {name, list: [{title, url}]}. */
     static Object help(Req r) {
         List<Map<String, Object>> rows = new ArrayList<>(r.store.table("help"));
-        rows.sort((a, b) -> Double.compare(MoneyRoutes.num(a.get("sort")), MoneyRoutes.num(b.get("sort"))));
+        rows.sort(Comparator.comparingDouble(h -> Store.num(h.get("sort"))));
         Map<String, List<Object>> sections = new LinkedHashMap<>();
         for (Map<String, Object> h : rows) {
             sections.computeIfAbsent(Store.str(h.get("cate")), k -> new ArrayList<>())
@@ -178,22 +146,16 @@ public final class SettingRoutes {
 
     /** id -> the answer page (HTML) of a help question. */
     static Object helpPage(Req r) {
-        Map<String, Object> h = r.store.find("help", "id", MoneyRoutes.trim(r.p("id")));
+        Map<String, Object> h = r.store.find("help", "id", r.text("id"));
         if (h == null) {
-            return "<html><body><p>问题不存在</p></body></html>";
+            return MainRoutes.note("问题不存在");
         }
-        return "<html><head><meta charset=\"utf-8\"><title>" + esc(Store.str(h.get("title")))
-                + "</title></head><body><h3>" + esc(Store.str(h.get("title"))) + "</h3><p>"
-                + esc(Store.str(h.get("content"))) + "</p></body></html>";
+        return MainRoutes.html(Store.str(h.get("title")), "<p>" + Json.esc(Store.str(h.get("content"))) + "</p>");
     }
 
     /** token, content (1-500 characters): a new feedback, not yet answered. */
-    static Object addFeedback(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
-        String content = MoneyRoutes.trim(r.p("content"));
+    static Object addFeedback(Req r, Map<String, Object> u) {
+        String content = r.text("content");
         if (content.isEmpty()) {
             return Json.fail("请输入您的意见");
         }
@@ -202,20 +164,14 @@ public final class SettingRoutes {
         }
         r.store.insert("feedback", Json.map("user_id", u.get("id"), "content", content,
                 "dateline", MoneyRoutes.now(), "is_reply", "0", "reply", "", "replytime", ""));
-        return MoneyRoutes.done("提交成功，感谢您的反馈");
+        return Json.done("提交成功，感谢您的反馈");
     }
 
     /** token -> my feedback {content, dateline, is_reply, reply, replytime}, newest first. */
-    static Object feedback(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
+    static Object feedback(Req r, Map<String, Object> u) {
         List<Map<String, Object>> rows = r.store.where("feedback", "user_id", u.get("id"));
-        rows.sort((a, b) -> {
-            int byTime = Store.str(b.get("dateline")).compareTo(Store.str(a.get("dateline")));
-            return byTime != 0 ? byTime : Double.compare(MoneyRoutes.num(b.get("id")), MoneyRoutes.num(a.get("id")));
-        });
+        rows.sort(MoneyRoutes.latest("dateline")
+                .thenComparing((a, b) -> Double.compare(Store.num(b.get("id")), Store.num(a.get("id")))));
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> f : rows) {
             out.add(Json.map("content", Store.str(f.get("content")), "dateline", Store.str(f.get("dateline")),
@@ -229,11 +185,7 @@ public final class SettingRoutes {
      * token, page (from 1), limit -> bare InviteBean {status, msg, total_invite, total_count,
      * flg_invite, list: [{mobile (masked), reg_time, money}]}.
      */
-    static Object invites(Req r) {
-        Map<String, Object> u = r.user();
-        if (u == null) {
-            return Json.relogin();
-        }
+    static Object invites(Req r, Map<String, Object> u) {
         List<String> me = List.of(Store.str(u.get("mobile")), Store.str(u.get("username")), Store.str(u.get("id")));
         List<Map<String, Object>> invited = new ArrayList<>();
         for (Map<String, Object> other : r.store.table("users")) {
@@ -242,7 +194,7 @@ public final class SettingRoutes {
                 invited.add(other);
             }
         }
-        invited.sort((a, b) -> Store.str(b.get("reg_time")).compareTo(Store.str(a.get("reg_time"))));
+        invited.sort(MoneyRoutes.latest("reg_time"));
         double total = 0;
         List<Object> rows = new ArrayList<>();
         for (Map<String, Object> other : invited) {
@@ -250,27 +202,19 @@ public final class SettingRoutes {
             double reward = 0;
             for (Map<String, Object> log : r.store.where("money_log", "user_id", u.get("id"))) {
                 if ("0".equals(Store.str(log.get("kind"))) && mobile.equals(Store.str(log.get("from_mobile")))) {
-                    reward += MoneyRoutes.num(log.get("money"));
+                    reward += Store.num(log.get("money"));
                 }
             }
             total += reward;
             String masked = mobile.length() == 11 ? mobile.substring(0, 3) + "****" + mobile.substring(7) : mobile;
             rows.add(Json.map("mobile", masked, "reg_time", Store.str(other.get("reg_time")),
-                    "money", String.format(Locale.ROOT, "%.2f", reward)));
+                    "money", Json.money(reward)));
         }
-        int page = Math.max(1, r.i("page", 1));
-        int limit = Math.max(1, r.i("limit", PAGE_SIZE));
-        int from = Math.min(rows.size(), (page - 1) * limit);
-        int to = Math.min(rows.size(), from + limit);
         Map<String, Object> m = Json.map("status", "y", "msg", "ok",
-                "total_invite", String.format(Locale.ROOT, "%.2f", total),
+                "total_invite", Json.money(total),
                 "total_count", String.valueOf(invited.size()),
-                "flg_invite", String.format(Locale.ROOT, "%.2f", total));
-        m.put("list", new ArrayList<>(rows.subList(from, to)));
+                "flg_invite", Json.money(total));
+        m.put("list", r.page(rows));
         return m;
-    }
-
-    private static String esc(String s) {
-        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 }

@@ -31,8 +31,6 @@ public class MyApplication extends Application implements HasActivityInjector {
     @Inject
     DataManager mDataManager;
 
-    private AppComponent mAppComponent;
-
     public static Context getContext() {
         return sContext;
     }
@@ -41,17 +39,13 @@ public class MyApplication extends Application implements HasActivityInjector {
     public void onCreate() {
         super.onCreate();
         sContext = this;
-        mAppComponent = DaggerAppComponent.builder()
+        AppComponent appComponent = DaggerAppComponent.builder()
                 .appModule(new AppModule(this))
                 .httpModule(new HttpModule())
                 .build();
-        mAppComponent.inject(this);
+        appComponent.inject(this);
         OkGo.init(this);
-        OkGo.getInstance().setOkHttpClient(mAppComponent.okHttpClient());
-    }
-
-    public AppComponent getAppComponent() {
-        return mAppComponent;
+        OkGo.getInstance().setOkHttpClient(appComponent.okHttpClient());
     }
 
     @Override

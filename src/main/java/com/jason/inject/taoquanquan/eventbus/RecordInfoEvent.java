@@ -5,10 +5,7 @@ package com.jason.inject.taoquanquan.eventbus;
  */
 public class RecordInfoEvent {
 
-    private String id;
-
-    public RecordInfoEvent() {
-    }
+    private final String id;
 
     public RecordInfoEvent(String id) {
         this.id = id;
@@ -16,9 +13,5 @@ public class RecordInfoEvent {
 
     public String getId() {
         return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
     }
 }

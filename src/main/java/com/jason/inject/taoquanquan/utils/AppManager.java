@@ -2,16 +2,12 @@ package com.jason.inject.taoquanquan.utils;
 
 import android.app.Activity;
 
-import java.util.Stack;
-
 /**
- * Keeps the open activities so that one can be closed from a view without its own reference to
- * the screen.
+ * Closes a screen from a view without its own reference to the screen (the title bar's back).
  */
 public class AppManager {
 
     private static final AppManager INSTANCE = new AppManager();
-    private final Stack<Activity> activityStack = new Stack<>();
 
     private AppManager() {
     }
@@ -20,31 +16,10 @@ public class AppManager {
         return INSTANCE;
     }
 
-    public void addActivity(Activity activity) {
-        activityStack.add(activity);
-    }
-
-    public void removeActivity(Activity activity) {
-        activityStack.remove(activity);
-    }
-
-    /** Finishes the activity and forgets it. */
+    /** Finishes the activity unless it is already finishing. */
     public void killActivity(Activity activity) {
-        if (activity == null) {
-            return;
-        }
-        activityStack.remove(activity);
-        if (!activity.isFinishing()) {
+        if (activity != null && !activity.isFinishing()) {
             activity.finish();
         }
-    }
-
-    public void killAllActivity() {
-        for (Activity activity : activityStack) {
-            if (!activity.isFinishing()) {
-                activity.finish();
-            }
-        }
-        activityStack.clear();
     }
 }

@@ -70,31 +70,22 @@ public class CommUtil {
     }
 
     /**
-     * Downloads a picture (e.g. the thumbnail of a share). The download runs on its own thread,
-     * since callers are on the main thread; null when the url is empty or the download fails.
+     * Downloads a picture (e.g. the thumbnail of a share); callers run it off the main thread.
+     * Null when the url is empty or the download fails.
      */
-    public static Bitmap returnBitMap(final String url) {
+    public static Bitmap returnBitMap(String url) {
         if (TextUtils.isEmpty(url)) {
             return null;
         }
-        final Bitmap[] result = new Bitmap[1];
-        Thread thread = new Thread(() -> {
-            try (Response response = imageClient().newCall(new Request.Builder().url(url).build()).execute()) {
-                if (response.isSuccessful() && response.body() != null) {
-                    InputStream in = response.body().byteStream();
-                    result[0] = BitmapFactory.decodeStream(in);
-                }
-            } catch (Exception e) {
-                result[0] = null;
+        try (Response response = imageClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            if (response.isSuccessful() && response.body() != null) {
+                InputStream in = response.body().byteStream();
+                return BitmapFactory.decodeStream(in);
             }
-        });
-        thread.start();
-        try {
-            thread.join(15000);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
+        } catch (Exception e) {
+            return null;
         }
-        return result[0];
+        return null;
     }
 
     private static synchronized OkHttpClient imageClient() {

@@ -25,10 +25,6 @@ public class GlideRoundTransform extends BitmapTransformation {
     private static final String ID = "com.jason.inject.taoquanquan.utils.GlideRoundTransform";
     private final float radius;
 
-    public GlideRoundTransform(Context context) {
-        this(context, 4);
-    }
-
     public GlideRoundTransform(Context context, int dp) {
         this.radius = context.getResources().getDisplayMetrics().density * dp;
     }

@@ -48,24 +48,21 @@ public class ImageLoadHelper {
 
     /** A local picture given as encoded bytes, with rounded corners, at width x height pixels. */
     public static void glideShowCircleImageWithByteyuanjiao(Context context, byte[] bytes, ImageView imageView, int width, int height) {
-        if (!canLoad(context, imageView)) {
-            return;
+        if (canLoad(context, imageView)) {
+            Glide.with(context).load(bytes).apply(localOptions(context, width, height)).into(imageView);
         }
-        Glide.with(context).load(bytes)
-                .apply(new RequestOptions().override(width, height)
-                        .transform(new CenterCrop(), new RoundedCorners(DevicesUtil.dp2px(context, CORNER_DP))))
-                .into(imageView);
     }
 
-    /** A local picture given as a Uri (e.g. a crop result) at width x height pixels. */
+    /** A local picture given as a Uri (e.g. a crop result), with rounded corners, at width x height pixels. */
     public static void glideShowCircleImageWithUri(Context context, Uri uri, ImageView imageView, int width, int height) {
-        if (!canLoad(context, imageView)) {
-            return;
+        if (canLoad(context, imageView)) {
+            Glide.with(context).load(uri).apply(localOptions(context, width, height)).into(imageView);
         }
-        Glide.with(context).load(uri)
-                .apply(new RequestOptions().override(width, height)
-                        .transform(new CenterCrop(), new RoundedCorners(DevicesUtil.dp2px(context, CORNER_DP))))
-                .into(imageView);
+    }
+
+    private static RequestOptions localOptions(Context context, int width, int height) {
+        return new RequestOptions().override(width, height)
+                .transform(new CenterCrop(), new RoundedCorners(DevicesUtil.dp2px(context, CORNER_DP)));
     }
 
     private static void showCorner(Context context, String url, ImageView imageView, int radiusDp) {

@@ -5,15 +5,8 @@ package com.jason.inject.taoquanquan.view;
  */
 public class MenuItem {
 
-    private int icon;
-    private String text;
-
-    public MenuItem() {
-    }
-
-    public MenuItem(String text) {
-        this.text = text;
-    }
+    private final int icon;
+    private final String text;
 
     public MenuItem(int iconId, String text) {
         this.icon = iconId;
@@ -24,15 +17,7 @@ public class MenuItem {
         return icon;
     }
 
-    public void setIcon(int iconId) {
-        this.icon = iconId;
-    }
-
     public String getText() {
         return text;
-    }
-
-    public void setText(String text) {
-        this.text = text;
     }
 }

@@ -14,24 +14,12 @@ public class MineLuckyZJBean {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public ListBean getList() {
         return list;
-    }
-
-    public void setList(ListBean list) {
-        this.list = list;
     }
 
     public static class ListBean {
@@ -43,24 +31,12 @@ public class MineLuckyZJBean {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getTitle() {
             return title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getThumb() {
             return thumb;
-        }
-
-        public void setThumb(String thumb) {
-            this.thumb = thumb;
         }
     }
 }

@@ -72,11 +72,6 @@ public class TopRightMenu {
         return this;
     }
 
-    public TopRightMenu addMenuItem(MenuItem item) {
-        menuItemList.add(item);
-        return this;
-    }
-
     public TopRightMenu addMenuList(List<MenuItem> list) {
         if (list != null) {
             menuItemList.addAll(list);
@@ -102,11 +97,7 @@ public class TopRightMenu {
         return this;
     }
 
-    public boolean isShowing() {
-        return mPopupWindow != null && mPopupWindow.isShowing();
-    }
-
-    public void dismiss() {
+    private void dismiss() {
         if (mPopupWindow != null && mPopupWindow.isShowing()) {
             mPopupWindow.dismiss();
         }

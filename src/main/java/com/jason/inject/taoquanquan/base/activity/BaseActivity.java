@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 
 import com.jason.inject.taoquanquan.base.presenter.IPresenter;
 import com.jason.inject.taoquanquan.mvp.IBaseView;
-import com.jason.inject.taoquanquan.utils.AppManager;
 import com.jason.inject.taoquanquan.utils.CommUtil;
 import com.jason.inject.taoquanquan.utils.StatusBarUtil;
 
@@ -41,7 +40,6 @@ public abstract class BaseActivity<T extends IPresenter> extends SupportActivity
     protected void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        AppManager.getInstance().addActivity(this);
         setContentView(getLayoutId());
         unBinder = ButterKnife.bind(this);
         if (mPresenter != null) {
@@ -62,7 +60,6 @@ public abstract class BaseActivity<T extends IPresenter> extends SupportActivity
             unBinder.unbind();
             unBinder = null;
         }
-        AppManager.getInstance().removeActivity(this);
         super.onDestroy();
     }
 

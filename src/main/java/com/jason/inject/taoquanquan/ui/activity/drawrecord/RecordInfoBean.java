@@ -25,112 +25,56 @@ public class RecordInfoBean {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public int getGid() {
         return gid;
     }
 
-    public void setGid(int gid) {
-        this.gid = gid;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public String getPicture() {
         return picture;
     }
 
-    public void setPicture(String picture) {
-        this.picture = picture;
-    }
-
     public String getMoney() {
         return money;
-    }
-
-    public void setMoney(String money) {
-        this.money = money;
     }
 
     public String getSqishu() {
         return sqishu;
     }
 
-    public void setSqishu(String sqishu) {
-        this.sqishu = sqishu;
-    }
-
     public String getNext_sqishu() {
         return next_sqishu;
-    }
-
-    public void setNext_sqishu(String next_sqishu) {
-        this.next_sqishu = next_sqishu;
     }
 
     public String getGoods_status() {
         return goods_status;
     }
 
-    public void setGoods_status(String goods_status) {
-        this.goods_status = goods_status;
-    }
-
     public String getG_username() {
         return g_username;
-    }
-
-    public void setG_username(String g_username) {
-        this.g_username = g_username;
     }
 
     public String getGoods_open_time() {
         return goods_open_time;
     }
 
-    public void setGoods_open_time(String goods_open_time) {
-        this.goods_open_time = goods_open_time;
-    }
-
     public String getCreate_time() {
         return create_time;
-    }
-
-    public void setCreate_time(String create_time) {
-        this.create_time = create_time;
     }
 
     public int getCodeCount() {
         return codeCount;
     }
 
-    public void setCodeCount(int codeCount) {
-        this.codeCount = codeCount;
-    }
-
     public List<ListBean> getList() {
         return list;
-    }
-
-    public void setList(List<ListBean> list) {
-        this.list = list;
     }
 
     /**
@@ -141,10 +85,6 @@ public class RecordInfoBean {
 
         public String getCode() {
             return code;
-        }
-
-        public void setCode(String code) {
-            this.code = code;
         }
     }
 }

@@ -19,64 +19,32 @@ public class GetCardBean {
         return goods_name;
     }
 
-    public void setGoods_name(String goods_name) {
-        this.goods_name = goods_name;
-    }
-
     public String getThumb() {
         return thumb;
-    }
-
-    public void setThumb(String thumb) {
-        this.thumb = thumb;
     }
 
     public String getMoney() {
         return money;
     }
 
-    public void setMoney(String money) {
-        this.money = money;
-    }
-
     public String getGo_number() {
         return go_number;
-    }
-
-    public void setGo_number(String go_number) {
-        this.go_number = go_number;
     }
 
     public String getG_user_code() {
         return g_user_code;
     }
 
-    public void setG_user_code(String g_user_code) {
-        this.g_user_code = g_user_code;
-    }
-
     public String getQishu() {
         return qishu;
-    }
-
-    public void setQishu(String qishu) {
-        this.qishu = qishu;
     }
 
     public String getCreate_time() {
         return create_time;
     }
 
-    public void setCreate_time(String create_time) {
-        this.create_time = create_time;
-    }
-
     public List<CardBean> getCard() {
         return card;
-    }
-
-    public void setCard(List<CardBean> card) {
-        this.card = card;
     }
 
     /**
@@ -91,24 +59,12 @@ public class GetCardBean {
             return money;
         }
 
-        public void setMoney(String money) {
-            this.money = money;
-        }
-
         public String getNumber() {
             return number;
         }
 
-        public void setNumber(String number) {
-            this.number = number;
-        }
-
         public String getPass() {
             return pass;
-        }
-
-        public void setPass(String pass) {
-            this.pass = pass;
         }
     }
 }

@@ -14,24 +14,12 @@ public class ExpressInfoBean {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public ListBean getList() {
         return list;
-    }
-
-    public void setList(ListBean list) {
-        this.list = list;
     }
 
     /**
@@ -46,24 +34,12 @@ public class ExpressInfoBean {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getNu() {
             return nu;
         }
 
-        public void setNu(String nu) {
-            this.nu = nu;
-        }
-
         public List<DataBean> getData() {
             return data;
-        }
-
-        public void setData(List<DataBean> data) {
-            this.data = data;
         }
 
         /**
@@ -77,16 +53,8 @@ public class ExpressInfoBean {
                 return time;
             }
 
-            public void setTime(String time) {
-                this.time = time;
-            }
-
             public String getContext() {
                 return context;
-            }
-
-            public void setContext(String context) {
-                this.context = context;
             }
         }
     }

@@ -18,71 +18,35 @@ public class PrizeHistoryBean {
         return gid;
     }
 
-    public void setGid(String gid) {
-        this.gid = gid;
-    }
-
     public String getSqishu() {
         return sqishu;
-    }
-
-    public void setSqishu(String sqishu) {
-        this.sqishu = sqishu;
     }
 
     public String getTitle() {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getUid() {
         return uid;
-    }
-
-    public void setUid(String uid) {
-        this.uid = uid;
     }
 
     public String getUsername() {
         return username;
     }
 
-    public void setUsername(String username) {
-        this.username = username;
-    }
-
     public String getAvatar() {
         return avatar;
-    }
-
-    public void setAvatar(String avatar) {
-        this.avatar = avatar;
     }
 
     public String getOnecode() {
         return onecode;
     }
 
-    public void setOnecode(String onecode) {
-        this.onecode = onecode;
-    }
-
     public String getNumber() {
         return number;
     }
 
-    public void setNumber(String number) {
-        this.number = number;
-    }
-
     public String getJxTime() {
         return jxTime;
-    }
-
-    public void setJxTime(String jxTime) {
-        this.jxTime = jxTime;
     }
 }

@@ -17,40 +17,20 @@ public class PrizeInfoBean {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public GoodsBean getGoods() {
         return goods;
     }
 
-    public void setGoods(GoodsBean goods) {
-        this.goods = goods;
-    }
-
     public List<ListBean> getList() {
         return list;
     }
 
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
     public String getListCountText() {
         return listCountText;
-    }
-
-    public void setListCountText(String listCountText) {
-        this.listCountText = listCountText;
     }
 
     /**
@@ -88,208 +68,104 @@ public class PrizeInfoBean {
             return gid;
         }
 
-        public void setGid(String gid) {
-            this.gid = gid;
-        }
-
         public int getSid() {
             return sid;
-        }
-
-        public void setSid(int sid) {
-            this.sid = sid;
         }
 
         public String getSqishu() {
             return sqishu;
         }
 
-        public void setSqishu(String sqishu) {
-            this.sqishu = sqishu;
-        }
-
         public String getTitle() {
             return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getPicture() {
             return picture;
         }
 
-        public void setPicture(String picture) {
-            this.picture = picture;
-        }
-
         public List<String> getPicArry() {
             return picArry;
-        }
-
-        public void setPicArry(List<String> picArry) {
-            this.picArry = picArry;
         }
 
         public String getMoney() {
             return money;
         }
 
-        public void setMoney(String money) {
-            this.money = money;
-        }
-
         public String getTotal() {
             return total;
-        }
-
-        public void setTotal(String total) {
-            this.total = total;
         }
 
         public String getJoin() {
             return join;
         }
 
-        public void setJoin(String join) {
-            this.join = join;
-        }
-
         public String getRemain() {
             return remain;
-        }
-
-        public void setRemain(String remain) {
-            this.remain = remain;
         }
 
         public String getWidth() {
             return width;
         }
 
-        public void setWidth(String width) {
-            this.width = width;
-        }
-
         public String getGoodState() {
             return goodState;
-        }
-
-        public void setGoodState(String goodState) {
-            this.goodState = goodState;
         }
 
         public long getWait_time() {
             return wait_time;
         }
 
-        public void setWait_time(long wait_time) {
-            this.wait_time = wait_time;
-        }
-
         public String getNewsGoodsid() {
             return newsGoodsid;
-        }
-
-        public void setNewsGoodsid(String newsGoodsid) {
-            this.newsGoodsid = newsGoodsid;
         }
 
         public String getNewsqishu() {
             return newsqishu;
         }
 
-        public void setNewsqishu(String newsqishu) {
-            this.newsqishu = newsqishu;
-        }
-
         public String getFlg_fuyuan() {
             return flg_fuyuan;
-        }
-
-        public void setFlg_fuyuan(String flg_fuyuan) {
-            this.flg_fuyuan = flg_fuyuan;
         }
 
         public String getLinkUrl() {
             return linkUrl;
         }
 
-        public void setLinkUrl(String linkUrl) {
-            this.linkUrl = linkUrl;
-        }
-
         public String getKjDetail() {
             return kjDetail;
-        }
-
-        public void setKjDetail(String kjDetail) {
-            this.kjDetail = kjDetail;
         }
 
         public String getUid() {
             return uid;
         }
 
-        public void setUid(String uid) {
-            this.uid = uid;
-        }
-
         public String getUsername() {
             return username;
-        }
-
-        public void setUsername(String username) {
-            this.username = username;
         }
 
         public String getAvatar() {
             return avatar;
         }
 
-        public void setAvatar(String avatar) {
-            this.avatar = avatar;
-        }
-
         public String getCountry() {
             return country;
-        }
-
-        public void setCountry(String country) {
-            this.country = country;
         }
 
         public String getJxTime() {
             return jxTime;
         }
 
-        public void setJxTime(String jxTime) {
-            this.jxTime = jxTime;
-        }
-
         public String getJoin_time() {
             return join_time;
-        }
-
-        public void setJoin_time(String join_time) {
-            this.join_time = join_time;
         }
 
         public String getNumber() {
             return number;
         }
 
-        public void setNumber(String number) {
-            this.number = number;
-        }
-
         public String getOnecode() {
             return onecode;
-        }
-
-        public void setOnecode(String onecode) {
-            this.onecode = onecode;
         }
     }
 
@@ -308,48 +184,24 @@ public class PrizeInfoBean {
             return odid;
         }
 
-        public void setOdid(String odid) {
-            this.odid = odid;
-        }
-
         public String getUid() {
             return uid;
-        }
-
-        public void setUid(String uid) {
-            this.uid = uid;
         }
 
         public String getUsername() {
             return username;
         }
 
-        public void setUsername(String username) {
-            this.username = username;
-        }
-
         public String getAvatar() {
             return avatar;
-        }
-
-        public void setAvatar(String avatar) {
-            this.avatar = avatar;
         }
 
         public String getGo_number() {
             return go_number;
         }
 
-        public void setGo_number(String go_number) {
-            this.go_number = go_number;
-        }
-
         public String getCreatetime() {
             return createtime;
-        }
-
-        public void setCreatetime(String createtime) {
-            this.createtime = createtime;
         }
     }
 }

@@ -16,39 +16,19 @@ public class DryingRecordBean {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public String getContent() {
         return content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public String getTime() {
         return time;
     }
 
-    public void setTime(String time) {
-        this.time = time;
-    }
-
     public List<String> getThumblist() {
         return thumblist;
-    }
-
-    public void setThumblist(List<String> thumblist) {
-        this.thumblist = thumblist;
     }
 }

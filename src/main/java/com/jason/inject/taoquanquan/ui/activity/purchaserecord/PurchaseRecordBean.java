@@ -25,127 +25,63 @@ public class PurchaseRecordBean {
         return odid;
     }
 
-    public void setOdid(int odid) {
-        this.odid = odid;
-    }
-
     public int getGoodid() {
         return goodid;
-    }
-
-    public void setGoodid(int goodid) {
-        this.goodid = goodid;
     }
 
     public String getGoodsqishu() {
         return goodsqishu;
     }
 
-    public void setGoodsqishu(String goodsqishu) {
-        this.goodsqishu = goodsqishu;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public String getThumb() {
         return thumb;
     }
 
-    public void setThumb(String thumb) {
-        this.thumb = thumb;
-    }
-
     public String getMoney() {
         return money;
-    }
-
-    public void setMoney(String money) {
-        this.money = money;
     }
 
     public String getGo_number() {
         return go_number;
     }
 
-    public void setGo_number(String go_number) {
-        this.go_number = go_number;
-    }
-
     public String getJoin() {
         return join;
-    }
-
-    public void setJoin(String join) {
-        this.join = join;
     }
 
     public String getTotal() {
         return total;
     }
 
-    public void setTotal(String total) {
-        this.total = total;
-    }
-
     public String getRemain() {
         return remain;
-    }
-
-    public void setRemain(String remain) {
-        this.remain = remain;
     }
 
     public String getWidth() {
         return width;
     }
 
-    public void setWidth(String width) {
-        this.width = width;
-    }
-
     public String getGoodState() {
         return goodState;
-    }
-
-    public void setGoodState(String goodState) {
-        this.goodState = goodState;
     }
 
     public long getPushTime() {
         return pushTime;
     }
 
-    public void setPushTime(long pushTime) {
-        this.pushTime = pushTime;
-    }
-
     public String getUsername() {
         return username;
-    }
-
-    public void setUsername(String username) {
-        this.username = username;
     }
 
     public String getUsercode() {
         return usercode;
     }
 
-    public void setUsercode(String usercode) {
-        this.usercode = usercode;
-    }
-
     public String getJxTime() {
         return jxTime;
-    }
-
-    public void setJxTime(String jxTime) {
-        this.jxTime = jxTime;
     }
 }

@@ -110,5 +110,4 @@ public class OrderInfoBean {
     public String getAd_address() {
         return ad_address;
     }
-
 }

@@ -8,7 +8,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * Pager adapter for the balance tabs: page i is fragments.get(i) under the tab title titles.get(i).
+ * Pager adapter of tabs: page i is fragments.get(i) under the tab title titles.get(i) (the balance
+ * tabs; TabAdapter for the order and coupon tabs).
  */
 public class FragmentAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragments;

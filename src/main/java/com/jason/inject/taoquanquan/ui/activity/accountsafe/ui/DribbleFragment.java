@@ -10,19 +10,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.jason.inject.taoquanquan.R;
-import com.jason.inject.taoquanquan.base.BaseBean;
 import com.jason.inject.taoquanquan.base.fragment.BaseFragment;
 import com.jason.inject.taoquanquan.ui.activity.accountsafe.contract.DribbletFragmentContract;
 import com.jason.inject.taoquanquan.ui.activity.accountsafe.presenter.DribbletFragmentPresenter;
 import com.jason.inject.taoquanquan.utils.CommUtil;
 import com.jason.inject.taoquanquan.utils.SpUtils;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.callback.StringCallback;
-
-import okhttp3.Call;
-import okhttp3.Response;
 
 /**
  * 小额免密支付: switch password-free payment on or off and set the amount up to which no pay
@@ -85,17 +79,10 @@ public class DribbleFragment extends BaseFragment<DribbletFragmentPresenter>
                 .params("token", SpUtils.getToken(getActivity()))
                 .params("is_open", open ? "1" : "0")
                 .params("money", open ? money : "0")
-                .execute(new StringCallback() {
+                .execute(new StatusCallback(this) {
                     @Override
-                    public void onSuccess(String s, Call call, Response response) {
-                        if (TextUtils.isEmpty(s) || getActivity() == null) {
-                            return;
-                        }
-                        BaseBean bean = new Gson().fromJson(s, BaseBean.class);
-                        CommUtil.Toast(getActivity(), bean.getMsg());
-                        if ("y".equals(bean.getStatus())) {
-                            goToAf();
-                        }
+                    void onOk() {
+                        goToAf();
                     }
                 });
     }

@@ -10,9 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.jason.inject.taoquanquan.R;
-import com.jason.inject.taoquanquan.base.BaseBean;
 import com.jason.inject.taoquanquan.base.BaseResponse;
 import com.jason.inject.taoquanquan.base.fragment.BaseFragment;
 import com.jason.inject.taoquanquan.eventbus.BankEvent;
@@ -21,13 +19,9 @@ import com.jason.inject.taoquanquan.ui.activity.accountsafe.presenter.Modifation
 import com.jason.inject.taoquanquan.utils.CommUtil;
 import com.jason.inject.taoquanquan.utils.SpUtils;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.callback.StringCallback;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import okhttp3.Call;
-import okhttp3.Response;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -183,18 +177,11 @@ public class ModifationDataFragment extends BaseFragment<ModifationDataFragmentP
                 .params("token", map.get("token"))
                 .params("password", map.get("password"))
                 .params("mobile", map.get("mobile"))
-                .execute(new StringCallback() {
+                .execute(new StatusCallback(this) {
                     @Override
-                    public void onSuccess(String s, Call call, Response response) {
-                        if (TextUtils.isEmpty(s) || getActivity() == null) {
-                            return;
-                        }
-                        BaseBean bean = new Gson().fromJson(s, BaseBean.class);
-                        CommUtil.Toast(getActivity(), bean.getMsg());
-                        if ("y".equals(bean.getStatus())) {
-                            SpUtils.saveMobile(getActivity(), map.get("mobile"));
-                            done();
-                        }
+                    void onOk() {
+                        SpUtils.saveMobile(getActivity(), map.get("mobile"));
+                        done();
                     }
                 });
     }

@@ -9,19 +9,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.jason.inject.taoquanquan.R;
-import com.jason.inject.taoquanquan.base.BaseBean;
 import com.jason.inject.taoquanquan.base.fragment.BaseFragment;
 import com.jason.inject.taoquanquan.ui.activity.accountsafe.contract.SetEmailFragmentContract;
 import com.jason.inject.taoquanquan.ui.activity.accountsafe.presenter.SetEmailFragmentPresenter;
 import com.jason.inject.taoquanquan.utils.CommUtil;
 import com.jason.inject.taoquanquan.utils.SpUtils;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.callback.StringCallback;
-
-import okhttp3.Call;
-import okhttp3.Response;
 
 /**
  * 绑定邮箱, step two: shows the address typed in EmailBindFragment and binds it once the login
@@ -104,23 +98,16 @@ public class SetEmailFragment extends BaseFragment<SetEmailFragmentPresenter>
                 .params("token", SpUtils.getToken(getActivity()))
                 .params("email", email)
                 .params("password", password)
-                .execute(new StringCallback() {
+                .execute(new StatusCallback(this) {
                     @Override
-                    public void onSuccess(String s, Call call, Response response) {
-                        if (TextUtils.isEmpty(s) || getActivity() == null) {
-                            return;
+                    void onOk() {
+                        et_email_pwd.setText("");
+                        hideSoftInput();
+                        AccountSafeFragment safeFragment = findFragment(AccountSafeFragment.class);
+                        if (safeFragment == null) {
+                            safeFragment = AccountSafeFragment.newInstance();
                         }
-                        BaseBean bean = new Gson().fromJson(s, BaseBean.class);
-                        CommUtil.Toast(getActivity(), bean.getMsg());
-                        if ("y".equals(bean.getStatus())) {
-                            et_email_pwd.setText("");
-                            hideSoftInput();
-                            AccountSafeFragment safeFragment = findFragment(AccountSafeFragment.class);
-                            if (safeFragment == null) {
-                                safeFragment = AccountSafeFragment.newInstance();
-                            }
-                            getSupportDelegate().showHideFragment(safeFragment, SetEmailFragment.this);
-                        }
+                        getSupportDelegate().showHideFragment(safeFragment, SetEmailFragment.this);
                     }
                 });
     }

@@ -9,9 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.jason.inject.taoquanquan.R;
-import com.jason.inject.taoquanquan.base.BaseBean;
 import com.jason.inject.taoquanquan.base.fragment.BaseFragment;
 import com.jason.inject.taoquanquan.eventbus.BankEvent;
 import com.jason.inject.taoquanquan.ui.activity.accountsafe.contract.SetPPwdFragmentContract;
@@ -19,10 +17,6 @@ import com.jason.inject.taoquanquan.ui.activity.accountsafe.presenter.SetPPwdFra
 import com.jason.inject.taoquanquan.utils.CommUtil;
 import com.jason.inject.taoquanquan.utils.SpUtils;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.callback.StringCallback;
-
-import okhttp3.Call;
-import okhttp3.Response;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -96,21 +90,14 @@ public class SetPPwdFragment extends BaseFragment<SetPPwdFragmentPresenter>
                 .params("token", SpUtils.getToken(getActivity()))
                 .params("password", login)
                 .params("paypass", pay)
-                .execute(new StringCallback() {
+                .execute(new StatusCallback(this) {
                     @Override
-                    public void onSuccess(String s, Call call, Response response) {
-                        if (TextUtils.isEmpty(s) || getActivity() == null) {
-                            return;
-                        }
-                        BaseBean bean = new Gson().fromJson(s, BaseBean.class);
-                        CommUtil.Toast(getActivity(), bean.getMsg());
-                        if ("y".equals(bean.getStatus())) {
-                            et_ppwd_login.setText("");
-                            et_ppwd.setText("");
-                            et_ppwd_again.setText("");
-                            EventBus.getDefault().post(new BankEvent());
-                            goToAf();
-                        }
+                    void onOk() {
+                        et_ppwd_login.setText("");
+                        et_ppwd.setText("");
+                        et_ppwd_again.setText("");
+                        EventBus.getDefault().post(new BankEvent());
+                        goToAf();
                     }
                 });
     }

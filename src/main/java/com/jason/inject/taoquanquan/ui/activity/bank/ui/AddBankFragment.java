@@ -1,5 +1,6 @@
 package com.jason.inject.taoquanquan.ui.activity.bank.ui;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -100,31 +101,39 @@ public class AddBankFragment extends BaseFragment<AddBankFragmentPresenter>
         }
     }
 
-    /**
-     * Checks the three fields in order and sends the first complete form.
-     */
     private void commit() {
+        Map<String, String> map = bankCardForm(getActivity(), tv_bank_name, et_bank_num, et_bank_user);
+        if (map != null) {
+            mPresenter.addBankCard(map);
+        }
+    }
+
+    /**
+     * Checks the three fields of the bank card form (here and in BankActivity) in order: the
+     * request's fields, or null after a toast naming the first wrong one.
+     */
+    static Map<String, String> bankCardForm(Context context, TextView tv_bank_name, EditText et_bank_num, EditText et_bank_user) {
         String bankName = tv_bank_name.getText().toString();
         String bankNum = et_bank_num.getText().toString().trim();
         String user = et_bank_user.getText().toString().trim();
-        if (TextUtils.isEmpty(bankName) || bankName.equals(getString(R.string.money_choose_bank))) {
-            CommUtil.Toast(getActivity(), "请选择开户银行");
-            return;
+        if (TextUtils.isEmpty(bankName) || bankName.equals(context.getString(R.string.money_choose_bank))) {
+            CommUtil.Toast(context, "请选择开户银行");
+            return null;
         }
         if (!bankNum.matches("\\d{12,19}")) {
-            CommUtil.Toast(getActivity(), "请输入正确的银行卡号");
-            return;
+            CommUtil.Toast(context, "请输入正确的银行卡号");
+            return null;
         }
         if (TextUtils.isEmpty(user)) {
-            CommUtil.Toast(getActivity(), "持卡人姓名不能为空");
-            return;
+            CommUtil.Toast(context, "持卡人姓名不能为空");
+            return null;
         }
         Map<String, String> map = new HashMap<>();
-        map.put("token", SpUtils.getToken(getActivity()));
+        map.put("token", SpUtils.getToken(context));
         map.put("bankname", bankName);
         map.put("banknum", bankNum);
         map.put("realname", user);
-        mPresenter.addBankCard(map);
+        return map;
     }
 
     @Override

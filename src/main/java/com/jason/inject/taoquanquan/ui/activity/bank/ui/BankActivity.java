@@ -1,6 +1,5 @@
 package com.jason.inject.taoquanquan.ui.activity.bank.ui;
 
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -98,31 +97,11 @@ public class BankActivity extends BaseActivity<BankActivityPresenter>
         }
     }
 
-    /**
-     * Checks the three fields in order and sends the first complete form.
-     */
     private void commit() {
-        String bankName = tv_bank_name.getText().toString();
-        String bankNum = et_bank_num.getText().toString().trim();
-        String user = et_bank_user.getText().toString().trim();
-        if (TextUtils.isEmpty(bankName) || bankName.equals(getString(R.string.money_choose_bank))) {
-            CommUtil.Toast(this, "请选择开户银行");
-            return;
+        Map<String, String> map = AddBankFragment.bankCardForm(this, tv_bank_name, et_bank_num, et_bank_user);
+        if (map != null) {
+            mPresenter.addBankCard(map);
         }
-        if (!bankNum.matches("\\d{12,19}")) {
-            CommUtil.Toast(this, "请输入正确的银行卡号");
-            return;
-        }
-        if (TextUtils.isEmpty(user)) {
-            CommUtil.Toast(this, "持卡人姓名不能为空");
-            return;
-        }
-        Map<String, String> map = new HashMap<>();
-        map.put("token", SpUtils.getToken(this));
-        map.put("bankname", bankName);
-        map.put("banknum", bankNum);
-        map.put("realname", user);
-        mPresenter.addBankCard(map);
     }
 
     @Override

@@ -57,5 +57,4 @@ public class CouponBean {
     public List<String> getGift_info() {
         return gift_info;
     }
-
 }

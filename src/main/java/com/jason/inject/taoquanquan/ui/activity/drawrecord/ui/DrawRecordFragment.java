@@ -125,9 +125,7 @@ public class DrawRecordFragment extends BaseFragment<DrawRecordFragmentPresenter
         if (info == null) {
             start(DrawRecordInfoFragment.newInstance(odid));
         } else {
-            RecordInfoEvent event = new RecordInfoEvent();
-            event.setId(odid + "");
-            EventBus.getDefault().post(event);
+            EventBus.getDefault().post(new RecordInfoEvent(odid + ""));
             getSupportDelegate().showHideFragment(info, DrawRecordFragment.this);
         }
     }

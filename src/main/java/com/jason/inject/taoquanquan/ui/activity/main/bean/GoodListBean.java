@@ -15,39 +15,19 @@ public class GoodListBean {
         return gid;
     }
 
-    public void setGid(String gid) {
-        this.gid = gid;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public String getThumb() {
         return thumb;
     }
 
-    public void setThumb(String thumb) {
-        this.thumb = thumb;
-    }
-
     public String getPrice() {
         return price;
     }
 
-    public void setPrice(String price) {
-        this.price = price;
-    }
-
     public int getDraw_num() {
         return draw_num;
-    }
-
-    public void setDraw_num(int draw_num) {
-        this.draw_num = draw_num;
     }
 }

@@ -17,40 +17,20 @@ public class IndexDataBean {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public List<BannerBean> getBanner() {
         return banner;
     }
 
-    public void setBanner(List<BannerBean> banner) {
-        this.banner = banner;
-    }
-
     public List<GoodsNewBean> getGoods_new() {
         return goods_new;
     }
 
-    public void setGoods_new(List<GoodsNewBean> goods_new) {
-        this.goods_new = goods_new;
-    }
-
     public List<GoodsTopBean> getGoods_top() {
         return goods_top;
-    }
-
-    public void setGoods_top(List<GoodsTopBean> goods_top) {
-        this.goods_top = goods_top;
     }
 
     /**
@@ -65,24 +45,12 @@ public class IndexDataBean {
             return images;
         }
 
-        public void setImages(String images) {
-            this.images = images;
-        }
-
         public String getUrl() {
             return url;
         }
 
-        public void setUrl(String url) {
-            this.url = url;
-        }
-
         public String getType() {
             return type;
-        }
-
-        public void setType(String type) {
-            this.type = type;
         }
     }
 
@@ -99,32 +67,16 @@ public class IndexDataBean {
             return gid;
         }
 
-        public void setGid(String gid) {
-            this.gid = gid;
-        }
-
         public String getTitle() {
             return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getThumb() {
             return thumb;
         }
 
-        public void setThumb(String thumb) {
-            this.thumb = thumb;
-        }
-
         public String getPrice() {
             return price;
-        }
-
-        public void setPrice(String price) {
-            this.price = price;
         }
     }
 
@@ -141,32 +93,16 @@ public class IndexDataBean {
             return gid;
         }
 
-        public void setGid(String gid) {
-            this.gid = gid;
-        }
-
         public String getTitle() {
             return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getThumb() {
             return thumb;
         }
 
-        public void setThumb(String thumb) {
-            this.thumb = thumb;
-        }
-
         public String getPrice() {
             return price;
-        }
-
-        public void setPrice(String price) {
-            this.price = price;
         }
     }
 }

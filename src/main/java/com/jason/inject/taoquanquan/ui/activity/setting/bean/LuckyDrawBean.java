@@ -1,27 +1,10 @@
 package com.jason.inject.taoquanquan.ui.activity.setting.bean;
 
+import com.jason.inject.taoquanquan.ui.activity.accountbalance.bean.BalanceItemBean;
+
 /**
- * One row of the lucky-draw money log (Wap/Single/choujiangMoneyLog).
+ * One row of the lucky-draw money log (Wap/Single/choujiangMoneyLog): the same fields as a row of
+ * the money history, shown by the same BaseMoneyAdapter.
  */
-public class LuckyDrawBean {
-    private String type;
-    private String msg;
-    private String money;
-    private String dateline;
-
-    public String getType() {
-        return type;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public String getMoney() {
-        return money;
-    }
-
-    public String getDateline() {
-        return dateline;
-    }
+public class LuckyDrawBean extends BalanceItemBean {
 }

@@ -12,7 +12,8 @@ import butterknife.OnClick;
 
 import com.jason.inject.taoquanquan.R;
 import com.jason.inject.taoquanquan.base.activity.BaseActivity;
-import com.jason.inject.taoquanquan.ui.activity.setting.adapter.LuckyDrawAdapter;
+import com.jason.inject.taoquanquan.ui.activity.accountbalance.adapter.BaseMoneyAdapter;
+import com.jason.inject.taoquanquan.ui.activity.accountbalance.bean.BalanceItemBean;
 import com.jason.inject.taoquanquan.ui.activity.setting.bean.LuckyDrawBean;
 import com.jason.inject.taoquanquan.ui.activity.setting.contract.LuckyDrawActivityContract;
 import com.jason.inject.taoquanquan.ui.activity.setting.presenter.LuckyDrawActivityPresenter;
@@ -39,8 +40,8 @@ public class LuckyDrawActivity extends BaseActivity<LuckyDrawActivityPresenter>
     @BindView(R.id.recy_lucky)
     RecyclerView recy_lucky;
 
-    private List<LuckyDrawBean> list = new ArrayList<>();
-    private LuckyDrawAdapter adapter;
+    private List<BalanceItemBean> list = new ArrayList<>();
+    private BaseMoneyAdapter adapter;
 
     @Override
     protected int getLayoutId() {
@@ -54,7 +55,7 @@ public class LuckyDrawActivity extends BaseActivity<LuckyDrawActivityPresenter>
         String num = getIntent().getStringExtra("luckyDrawNum");
         tv_lucky_num.setText(num == null ? "0" : num);
         recy_lucky.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new LuckyDrawAdapter(R.layout.item_base_pay, list);
+        adapter = new BaseMoneyAdapter(R.layout.item_base_pay, list);
         recy_lucky.setAdapter(adapter);
     }
 

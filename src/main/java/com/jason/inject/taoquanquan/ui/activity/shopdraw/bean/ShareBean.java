@@ -12,24 +12,12 @@ public class ShareBean {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public ListBean getList() {
         return list;
-    }
-
-    public void setList(ListBean list) {
-        this.list = list;
     }
 
     /**
@@ -43,16 +31,8 @@ public class ShareBean {
             return qrcode;
         }
 
-        public void setQrcode(String qrcode) {
-            this.qrcode = qrcode;
-        }
-
         public String getUrl() {
             return url;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
         }
     }
 }

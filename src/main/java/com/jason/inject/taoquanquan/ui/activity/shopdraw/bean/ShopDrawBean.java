@@ -18,71 +18,35 @@ public class ShopDrawBean {
         return gid;
     }
 
-    public void setGid(String gid) {
-        this.gid = gid;
-    }
-
     public String getSqishu() {
         return sqishu;
-    }
-
-    public void setSqishu(String sqishu) {
-        this.sqishu = sqishu;
     }
 
     public String getTitle() {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getThumb() {
         return thumb;
-    }
-
-    public void setThumb(String thumb) {
-        this.thumb = thumb;
     }
 
     public String getMoney() {
         return money;
     }
 
-    public void setMoney(String money) {
-        this.money = money;
-    }
-
     public String getTotal() {
         return total;
-    }
-
-    public void setTotal(String total) {
-        this.total = total;
     }
 
     public String getJoin() {
         return join;
     }
 
-    public void setJoin(String join) {
-        this.join = join;
-    }
-
     public String getRemain() {
         return remain;
     }
 
-    public void setRemain(String remain) {
-        this.remain = remain;
-    }
-
     public String getWidth() {
         return width;
-    }
-
-    public void setWidth(String width) {
-        this.width = width;
     }
 }

@@ -15,32 +15,16 @@ public class WishListBean {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public String getMoney() {
         return money;
     }
 
-    public void setMoney(String money) {
-        this.money = money;
-    }
-
     public List<ListBean> getList() {
         return list;
-    }
-
-    public void setList(List<ListBean> list) {
-        this.list = list;
     }
 
     /**
@@ -59,48 +43,24 @@ public class WishListBean {
             return goodsid;
         }
 
-        public void setGoodsid(String goodsid) {
-            this.goodsid = goodsid;
-        }
-
         public String getTitle() {
             return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getThumb() {
             return thumb;
         }
 
-        public void setThumb(String thumb) {
-            this.thumb = thumb;
-        }
-
         public int getNumber() {
             return number;
-        }
-
-        public void setNumber(int number) {
-            this.number = number;
         }
 
         public String getRemain() {
             return remain;
         }
 
-        public void setRemain(String remain) {
-            this.remain = remain;
-        }
-
         public String getSqishu() {
             return sqishu;
-        }
-
-        public void setSqishu(String sqishu) {
-            this.sqishu = sqishu;
         }
 
         public boolean isSelectd() {

@@ -82,5 +82,4 @@ public class RefundInfoBean {
     public String getRefund_mobile() {
         return refund_mobile;
     }
-
 }

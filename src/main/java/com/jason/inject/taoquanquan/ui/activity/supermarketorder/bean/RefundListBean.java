@@ -52,5 +52,4 @@ public class RefundListBean {
     public String getThumb() {
         return thumb;
     }
-
 }

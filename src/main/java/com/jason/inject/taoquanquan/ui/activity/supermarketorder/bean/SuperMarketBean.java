@@ -104,5 +104,4 @@ public class SuperMarketBean implements Serializable {
     public String getCompany_code() {
         return company_code;
     }
-
 }
