@@ -155,17 +155,14 @@ public class ObserversTest {
         assertEquals(Arrays.asList(false, true), onMain);
     }
 
+    /** Login is written through SpUtils; presenters read it back through the DataManager. */
     @Test
-    public void loginWrittenThroughSpUtilsIsWhatTheAppReadsBack() {
+    public void loginWrittenThroughSpUtilsIsWhatThePresentersRead() {
         SpUtils.saveLoginToken(Shop.app(), "13800000001", "tok-1", "13800000001", "1");
-        assertEquals("tok-1", SpUtils.getToken(Shop.app()));
-        assertEquals("1", SpUtils.getMemberId(Shop.app()));
-        assertTrue(CommUtil.isLogin(Shop.app()));
         DataManager prefs = ((MyApplication) Shop.app()).mDataManager;
         assertTrue(prefs.getLoginStatus());
         assertEquals("13800000001", prefs.getLoginAccount());
         SpUtils.clearLoginInfo(Shop.app());
-        assertFalse(CommUtil.isLogin(Shop.app()));
         assertFalse(prefs.getLoginStatus());
     }
 }

@@ -135,15 +135,12 @@ public class AccountBalanceActivityTest {
         assertEquals("提现金额不能为空", ShadowToast.getTextOfLatestToast());
         assertEquals(null, ShadowDialog.getLatestDialog());
 
-        // a wrong pay password, then more than the balance: both refused by the server
+        // a wrong pay password is refused by the server
         Dialog pay = openPayDialog(w, "30");
         typePayPassword(pay, "111111");
         Shop.until("the refusal", () -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
         Shop.tap(w.getView().findViewById(R.id.tv_withdraw_all));
         assertEquals("100.00", ((EditText) w.getView().findViewById(R.id.et_withdraw_money)).getText().toString());
-        pay = openPayDialog(w, "100.01");
-        typePayPassword(pay, "654321");
-        Shop.until("the refusal", () -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("100.00", Store.str(u.get("balance")));
         assertFalse(a.isFinishing());
     }

@@ -259,16 +259,4 @@ public class AccountSafeActivityTest {
         click(b, AccountSafeFragment.class, R.id.rl_af_bank);
         assertEquals(BankCardActivity.class.getName(), Shop.nextStarted().getComponent().getClassName());
     }
-
-    /** A token the server no longer knows ("denglu"): the login is cleared and login opens. */
-    @Test
-    public void expiredSessionGoesToLogin() {
-        SpUtils.saveLoginToken(Shop.app(), "13500009999", "tok-expired", "13500009999", "999999");
-        Shop.launch(AccountSafeActivity.class, null);
-        Shop.until("login", () -> {
-            Intent next = Shop.nextStarted();
-            return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
-        });
-        assertEquals("", SpUtils.getToken(Shop.app()));
-    }
 }

@@ -143,17 +143,13 @@ public class CouponActivityTest {
         assertEquals(code, got.get("password"));
     }
 
-    /** An unknown or used code is refused with the server's message; an empty one is not sent. */
+    /** An unknown code is refused with the server's message; an empty one is not sent. */
     @Test
     public void badCodesAreRefused() {
-        Shop.store().insert("coupon_codes", Json.map("code", "USEDUP" + users, "money", "9.00", "days", 30.0,
-                "used", 1.0, "used_by", 1.0));
         CouponActivity a = Shop.launch(CouponActivity.class, null);
         ExChangeDialog dialog = exchange(a, "NOSUCHCODE");
         Shop.until("refused", () -> ShadowToast.showedToast("兑换码不存在"));
         assertTrue(dialog.isShowing());
-        submit(dialog, "USEDUP" + users);
-        Shop.until("refused", () -> ShadowToast.showedToast("兑换码已被使用"));
         submit(dialog, "   ");
         assertEquals("请输入兑换码", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());

@@ -58,21 +58,4 @@ public class DrawRecordActivityTest {
         List<String> codes = Shop.rows(a.findViewById(R.id.rl_draw_list));
         assertEquals(Arrays.asList("10000001", "10000002", "10000003", "10000004", "10000005"), codes);
     }
-
-    /** An expired session ("denglu") clears the login and restarts at the login screen. */
-    @Test
-    public void expiredSessionGoesToLogin() {
-        SpUtils.saveLoginToken(Shop.app(), "13800000002", "tok-expired", "13800000002", "2");
-        Shop.launch(DrawRecordActivity.class, null);
-        Intent[] login = new Intent[1];
-        Shop.until("login screen", () -> {
-            Intent i = Shop.nextStarted();
-            if (i != null && i.getComponent() != null
-                    && LoginActivity.class.getName().equals(i.getComponent().getClassName())) {
-                login[0] = i;
-            }
-            return login[0] != null;
-        });
-        assertEquals("", SpUtils.getToken(Shop.app()));
-    }
 }

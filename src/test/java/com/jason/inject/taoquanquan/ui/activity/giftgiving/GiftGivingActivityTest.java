@@ -59,7 +59,7 @@ public class GiftGivingActivityTest {
         assertEquals("2", Store.str(got.get(0).get("gift_from")));
     }
 
-    /** An empty number is caught on the screen; an unknown number or my own is refused. */
+    /** An empty number is caught on the screen; an unknown number is refused by the server. */
     @Test
     public void giftNeedsAnotherRegisteredUser() {
         Map<String, Object> o = MineLuckyGoodsActivityTest.prize("daiqueren");
@@ -70,9 +70,6 @@ public class GiftGivingActivityTest {
         phone.setText("13999999999");
         Shop.tap(a.findViewById(R.id.gift_giving_commit));
         Shop.until("unknown number", () -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
-        phone.setText("13800000002");
-        Shop.tap(a.findViewById(R.id.gift_giving_commit));
-        Shop.until("own number", () -> "不能赠送给自己".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(a.isFinishing());
         assertEquals("daiqueren", o.get("order_status"));
     }

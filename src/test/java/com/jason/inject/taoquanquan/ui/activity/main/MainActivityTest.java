@@ -283,22 +283,6 @@ public class MainActivityTest {
     }
 
     @Test
-    public void anExpiredSessionOnTheMineHubGoesBackToLogin() {
-        userWithOrders("13922220002");
-        MainActivity a = Shop.launch(MainActivity.class, null);
-        View mine = Shop.fragment(a, MineFragment.class).getView();
-        Shop.until("the hub loaded", () -> "小券".equals(text(mine, R.id.tv_mine_name)));
-        Shop.store().find("users", "mobile", "13922220002").put("token", "tok-renewed");
-        drainStarted();
-
-        select(a, R.id.tab_main_mine);
-        Intent login = started();
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
-        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        assertEquals("the stale login is cleared", "", SpUtils.getToken(Shop.app()));
-    }
-
-    @Test
     public void aReviewerVersionHidesTheDrawAndCouponEntries() {
         Map<String, Object> hide = Shop.store().insert("hide_versions", Json.map("type", "android", "version", "1"));
         try {

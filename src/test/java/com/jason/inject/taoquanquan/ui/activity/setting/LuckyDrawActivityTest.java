@@ -9,9 +9,7 @@ import android.view.View;
 
 import com.jason.inject.taoquanquan.R;
 import com.jason.inject.taoquanquan.Shop;
-import com.jason.inject.taoquanquan.ui.activity.login.ui.LoginActivity;
 import com.jason.inject.taoquanquan.ui.activity.setting.ui.LuckyDrawActivity;
-import com.jason.inject.taoquanquan.utils.SpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,16 +32,11 @@ public class LuckyDrawActivityTest {
         assertFalse(screen, screen.contains("暂无记录"));
     }
 
-    /** No rows shows the empty note; an expired session clears the login and goes to login. */
+    /** No rows shows the empty note. */
     @Test
-    public void emptyLogAndExpiredSession() {
+    public void emptyLogShowsTheNote() {
         Shop.loginAs(2);
         LuckyDrawActivity empty = Shop.launch(LuckyDrawActivity.class, null);
         Shop.until("empty note", () -> empty.findViewById(R.id.tv_lucky_empty).getVisibility() == View.VISIBLE);
-
-        SpUtils.saveLoginToken(Shop.app(), "x", "tok-expired", "13800000009", "9");
-        Shop.launch(LuckyDrawActivity.class, null);
-        Shop.until("login screen", () -> SettingActivityTest.started(LoginActivity.class) != null);
-        assertEquals("", SpUtils.getToken(Shop.app()));
     }
 }

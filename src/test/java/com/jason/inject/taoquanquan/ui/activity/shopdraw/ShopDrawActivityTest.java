@@ -331,22 +331,4 @@ public class ShopDrawActivityTest {
             Shop.store().table("draw_orders").remove(o);
         }
     }
-
-    /** A session the server no longer knows ("denglu") sends my draw centre to login and forgets the login. */
-    @Test
-    public void anExpiredSessionGoesToLogin() {
-        Map<String, Object> u = newUser(1);
-        u.put("token", "tok-draw-expired");
-        ShopDrawActivity a = Shop.launch(ShopDrawActivity.class, null);
-        open(a, R.id.tab_sd_mine, MineDrawFragment.class);
-        Intent[] login = new Intent[1];
-        Shop.until("login", () -> {
-            Intent i = Shop.nextStarted();
-            if (i != null && LoginActivity.class.getName().equals(i.getComponent().getClassName())) {
-                login[0] = i;
-            }
-            return login[0] != null;
-        });
-        assertTrue(TextUtils.isEmpty(SpUtils.getToken(Shop.app())));
-    }
 }

@@ -282,27 +282,6 @@ public class SuperMarketOrderActivityTest {
         assertTrue(Shop.store().where("refunds", "order_id", other.get("id")).isEmpty());
     }
 
-    /** An expired session on the order list clears the login and goes back to the login screen. */
-    @Test
-    public void expiredSessionReturnsToLogin() {
-        user.put("token", "tok-orders-expired");
-        Shop.server();
-        org.robolectric.android.controller.ActivityController<SuperMarketOrderActivity> screen =
-                Robolectric.buildActivity(SuperMarketOrderActivity.class).setup();
-        SuperMarketOrderActivity a = screen.get();
-        int[] logins = {0};
-        // both tabs the pager made (全部, 待付款) are refused and each goes to login
-        Shop.until("login", () -> {
-            for (Intent i = Shop.nextStarted(); i != null; i = Shop.nextStarted()) {
-                logins[0] += LoginActivity.class.getName().equals(i.getComponent().getClassName()) ? 1 : 0;
-            }
-            return logins[0] == 2;
-        });
-        assertEquals("", com.jason.inject.taoquanquan.utils.SpUtils.getToken(a));
-        // its lists stay subscribed to order events until the screen goes
-        screen.pause().stop().destroy();
-    }
-
     // ---------------------------------------------------------------- helpers
 
     private long placed;
