@@ -149,7 +149,8 @@ public class MineLuckyGoodsActivityTest {
         Intent detail = Shop.nextStarted();
         assertEquals(MineLuckyInfoActivity.class.getName(), detail.getComponent().getClassName());
         MineLuckyInfoActivity a = Shop.launch(MineLuckyInfoActivity.class, detail);
-        Shop.until("express", () -> shown(a).contains("营业点"));
+        // the order and its express answer in two requests
+        Shop.until("order and express", () -> shown(a).contains("营业点") && shown(a).contains("订单号:"));
         String s = shown(a);
         assertTrue(s, s.contains("便携蓝牙音箱") && s.contains("订单号:" + o.get("order_sn")));
         assertTrue(s, s.contains("上海市 上海市 浦东新区世纪大道100号"));
