@@ -23,38 +23,8 @@ public class PrizeInfoCodeBean {
     }
 
     /**
-     * One participation: who joined, when, how many times.
+     * One participation: who joined, when, how many times (the same fields as PrizeInfoBean's).
      */
-    public static class ListBean {
-        private String odid; //参与记录id
-        private String uid;
-        private String username;
-        private String avatar;
-        private String go_number; //参与人次
-        private String createtime; //参与时间
-
-        public String getOdid() {
-            return odid;
-        }
-
-        public String getUid() {
-            return uid;
-        }
-
-        public String getUsername() {
-            return username;
-        }
-
-        public String getAvatar() {
-            return avatar;
-        }
-
-        public String getGo_number() {
-            return go_number;
-        }
-
-        public String getCreatetime() {
-            return createtime;
-        }
+    public static class ListBean extends PrizeInfoBean.ListBean {
     }
 }
