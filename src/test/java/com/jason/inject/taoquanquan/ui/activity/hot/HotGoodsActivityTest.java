@@ -41,8 +41,9 @@ public class HotGoodsActivityTest {
     private static String firstTitle(RecyclerView list) {
         list.requestLayout();
         shadowOf(Looper.getMainLooper()).idle();
-        View row = list.getChildAt(0);
-        return row == null ? null : text(row, R.id.hot_goods_item_title);
+        // until the goods arrive, the rows are the skeleton's placeholders
+        View title = list.getChildAt(0) == null ? null : list.getChildAt(0).findViewById(R.id.hot_goods_item_title);
+        return title == null ? null : ((TextView) title).getText().toString();
     }
 
     private static RecyclerView open(int type, String first, String flag) {

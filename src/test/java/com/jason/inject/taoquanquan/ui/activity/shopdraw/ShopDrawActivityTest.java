@@ -142,8 +142,9 @@ public class ShopDrawActivityTest {
         ShopDrawFragment home = tab(a, ShopDrawFragment.class);
         Map<String, Object> open = openPeriod(2);
         String title = "第【" + Store.str(open.get("sqishu")) + "】期智能运动手环";
-        until("open draws", home, () -> texts(home).contains(title));
-        assertTrue(texts(home).contains("1/" + Shop.store().table("draw_banners").size()));
+        String banners = "1/" + Shop.store().table("draw_banners").size();
+        // the draws and the banners come in two answers
+        until("open draws and banners", home, () -> texts(home).contains(title) && texts(home).contains(banners));
         // the results strip: the 3 newest periods drawn
         RecyclerView strip = home.getView().findViewById(R.id.recy_shop_win);
         until("results strip", home, () -> strip.getAdapter().getItemCount() == 3);
