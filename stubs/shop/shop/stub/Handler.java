@@ -3,7 +3,7 @@ package shop.stub;
 
 import java.util.Map;
 
-/** Answers one request; the result is written as JSON with Gson (a String is written as is). */
+/** Answers one request; the result is written as JSON with Gson (a String as is, a byte[] as a picture). */
 public interface Handler {
     Object handle(Req r) throws Exception;
 

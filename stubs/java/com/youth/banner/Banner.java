@@ -24,7 +24,8 @@ import java.util.List;
 
 /**
  * A pager of images (one page per entry of setImages, drawn by the image loader) with a
- * "n/N" indicator and an optional title; turns pages every delay while it is on screen.
+ * "n/N" indicator, and the page's title in the title styles (above NUM_INDICATOR); turns pages
+ * every delay while it is on screen.
  */
 public class Banner extends FrameLayout {
 
@@ -197,7 +198,7 @@ public class Banner extends FrameLayout {
         int count = mImages.size();
         mNumber.setVisibility(mStyle != NOT_INDICATOR && count > 0 ? VISIBLE : GONE);
         mNumber.setText(count > 0 ? (position + 1) + "/" + count : "");
-        boolean hasTitle = position < mTitles.size();
+        boolean hasTitle = mStyle > NUM_INDICATOR && position < mTitles.size();
         mTitle.setVisibility(hasTitle ? VISIBLE : GONE);
         mTitle.setText(hasTitle ? mTitles.get(position) : "");
     }

@@ -42,19 +42,25 @@ public final class CouponRoutes {
         if (!want.equals("0") && !want.equals("1") && !want.equals("2")) {
             return Json.fail("未知的优惠券状态");
         }
-        long now = System.currentTimeMillis() / 1000;
-        List<Map<String, Object>> mine = new ArrayList<>();
-        for (Map<String, Object> c : r.store.where("coupons", "user_id", user.get("id"))) {
-            if (state(c, now).equals(want)) {
-                mine.add(c);
-            }
-        }
+        List<Map<String, Object>> mine = mine(r.store, user.get("id"), want);
         mine.sort((a, b) -> Long.compare(seconds(b.get("create_time")), seconds(a.get("create_time"))));
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> c : r.page(mine)) {
             out.add(bean(c));
         }
         return Json.list(out);
+    }
+
+    /** The user's coupons in this state ("0" unused, "1" used, "2" expired). */
+    static List<Map<String, Object>> mine(Store st, Object uid, String want) {
+        long now = System.currentTimeMillis() / 1000;
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (Map<String, Object> c : st.where("coupons", "user_id", uid)) {
+            if (state(c, now).equals(want)) {
+                mine.add(c);
+            }
+        }
+        return mine;
     }
 
     /** token, code: a valid unused code becomes a coupon of the user; otherwise refused. */

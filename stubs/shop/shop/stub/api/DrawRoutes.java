@@ -666,7 +666,7 @@ public final class DrawRoutes {
         }
         Store st = r.store;
         String key = r.p("key") == null ? "" : r.p("key");
-        String url = "https://www.shop.example/Wap/Share/index?type=" + type + "&key=" + key + "&uid=" + str(u.get("id"));
+        String url = GoodsRoutes.shareLink(type, key, str(u.get("id")));
         String title;
         String info;
         String img = "";

@@ -1,11 +1,21 @@
 // Stand-in for the shop's server (which can't be had): goods detail, share links, order submit and payment.
 package shop.stub.api;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import shop.stub.Handler;
 import shop.stub.Json;
@@ -33,6 +43,7 @@ public final class GoodsRoutes {
         s.route("Wap/Store/goodsContent", GoodsRoutes::goodsContent);
         s.route("Wap/Store/submitOrder", Handler.loggedIn(GoodsRoutes::submitOrder));
         s.route("Wap/Store/payOrder", Handler.loggedIn(GoodsRoutes::payOrder));
+        s.route("Wap/Share/qrcode", GoodsRoutes::qrcode);
         for (String path : new String[]{"Wap/Single/choujiangshuoming", "Wap/Single/gomaixuzhi"}) {
             s.route(path, r -> MainRoutes.page(r.store, path));
         }
@@ -128,10 +139,28 @@ public final class GoodsRoutes {
                 info = "注册即可参与购物抽奖";
                 break;
         }
-        String url = BASE + "Wap/Share/index?type=" + type + "&key=" + key + "&uid=" + uid;
+        String url = shareLink(type, key, uid);
         Map<String, Object> list = Json.map("url", url, "title", title, "info", info, "img", img,
                 "qrcode", BASE + "Wap/Share/qrcode?uid=" + uid);
         return Json.map("status", "y", "msg", "ok", "list", list);
+    }
+
+    static String shareLink(String type, String key, String uid) {
+        return BASE + "Wap/Share/index?type=" + type + "&key=" + key + "&uid=" + uid;
+    }
+
+    /** uid -> a PNG of the QR code of that user's share link (the invite link, type 0). */
+    static Object qrcode(Req r) throws WriterException, IOException {
+        BitMatrix m = new QRCodeWriter().encode(shareLink("0", "", r.text("uid")), BarcodeFormat.QR_CODE, 240, 240);
+        BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < m.getHeight(); y++) {
+            for (int x = 0; x < m.getWidth(); x++) {
+                img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     /**

@@ -15,7 +15,7 @@ import shop.stub.Store;
 /**
  * Answers from the tables of seed/main.json (categories, goods, banners, versions, hide_versions,
  * config, pages) and the users table. getUser also counts what other areas store for the user:
- * coupons, carts, orders (status 0 to pay, 1 to ship, 2 to receive, as OrderRoutes keeps them) and
+ * usable coupons, carts, orders (status 0 to pay, 1 to ship, 2 to receive, as OrderRoutes keeps them) and
  * refunds, by owner (uid or user_id).
  */
 public final class MainRoutes {
@@ -143,7 +143,7 @@ public final class MainRoutes {
                 "avatar", Store.str(u.get("avatar")),
                 "flg_money", Json.money(u.get("balance")),
                 "server_fee", st.config("server_fee", "0"),
-                "coupon_num", countOwned(st, "coupons", uid, null),
+                "coupon_num", CouponRoutes.mine(st, u.get("id"), "0").size(),
                 "flg_fuyuan", (int) Store.num(u.get("flg_fuyuan")),
                 "carts_num", countOwned(st, "carts", uid, null),
                 "order_daifukuan", countOwned(st, "orders", uid, "0"),

@@ -179,6 +179,17 @@ public final class Shop {
         return String.join(" | ", texts(a.getWindow().getDecorView()));
     }
 
+    /** A private field of the object, as the app's code left it. */
+    public static Object field(Object o, String name) {
+        try {
+            Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The screen's first fragment of this type; fails if it has none. */
     public static <F extends Fragment> F fragment(FragmentActivity a, Class<F> type) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {

@@ -35,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -74,6 +73,9 @@ public class CouponActivityTest {
         while (Shop.nextStarted() != null) {
             // drop what the main screen started on its own
         }
+        // the hub counts the usable coupons only
+        View count = mine.getView().findViewById(R.id.mine_yhq);
+        Shop.until("usable coupons counted", () -> "1".equals(text(count)));
         Shop.tap(mine.getView().findViewById(R.id.ll_mine_coupon));
         Intent toCoupons = Shop.nextStarted();
         assertEquals(CouponActivity.class.getName(), toCoupons.getComponent().getClassName());
@@ -104,7 +106,7 @@ public class CouponActivityTest {
         GiveDialog give = (GiveDialog) ShadowDialog.getLatestDialog();
         assertTrue(give.isShowing());
         assertEquals("NO." + c.get("ordersn"), text(give.findViewById(R.id.tv_cp_num)));
-        Shop.until("share link", () -> field(unused, "wxShareUrl") != null);
+        Shop.until("share link", () -> Shop.field(unused, "wxShareUrl") != null);
 
         Shop.tap(give.findViewById(R.id.tv_give_share_qq));
         Bundle shared = Tencent.lastShare();
@@ -207,16 +209,6 @@ public class CouponActivityTest {
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 20000);
         return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
-    private static Object field(Object o, String name) {
-        try {
-            Field f = o.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static String text(View v, int id) {

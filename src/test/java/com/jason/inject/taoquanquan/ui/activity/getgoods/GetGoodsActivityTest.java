@@ -3,6 +3,8 @@ package com.jason.inject.taoquanquan.ui.activity.getgoods;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -110,6 +112,11 @@ public class GetGoodsActivityTest {
         assertTrue(MineLuckyGoodsActivityTest.shown(a).contains("50元购物卡"));
         assertEquals("yishouhuo", o.get("order_status"));
         assertEquals("3", Store.str(o.get("atype")));
+        // 复制卡密 puts the shown card's number and password on the clipboard
+        Shop.tap(a.findViewById(R.id.tv_copy));
+        ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = cm.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.startsWith("卡号: TQ") && s.contains(copied.substring(copied.indexOf("卡密: "))));
     }
 
     /** The fragment's address picker, made once my addresses have loaded. */

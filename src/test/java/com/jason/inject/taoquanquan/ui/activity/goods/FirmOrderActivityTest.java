@@ -195,9 +195,12 @@ public class FirmOrderActivityTest {
         assertTrue(shown, shown.contains(day.format(new Date(start * 1000)) + " - " + day.format(new Date(end * 1000))));
         assertEquals("8元优惠券", text(f, R.id.tv_firm_coupons));
         assertEquals("¥81.0", text(f, R.id.firm_order_total));
+        // a second piece keeps the coupon off the total, as the order gets it
+        Shop.tap(f.getView().findViewById(R.id.img_firm_add));
+        assertEquals("¥170.0", text(f, R.id.firm_order_total));
 
         Map<String, Object> order = submit(f, u);
-        assertEquals("81.00", Store.str(order.get("total")));
+        assertEquals("170.00", Store.str(order.get("total")));
         assertEquals(Store.str(coupon.get("id")), Store.str(order.get("coupon_id")));
         assertEquals("1", Store.str(coupon.get("status")));
     }

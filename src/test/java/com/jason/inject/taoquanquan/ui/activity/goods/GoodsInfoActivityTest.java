@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 
 /** Goods detail: what it shows, buying, sharing. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,16 +35,6 @@ public class GoodsInfoActivityTest {
         TextView price = a.findViewById(R.id.tv_goodsinfo_price);
         Shop.until("goods detail", () -> price.getText().length() > 0);
         return a;
-    }
-
-    private static Object field(Object o, String name) {
-        try {
-            Field f = o.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     // J-goods-1
@@ -74,7 +63,7 @@ public class GoodsInfoActivityTest {
     public void shareSendsTheGoodsLinkToQq() {
         Shop.loginAs(1);
         GoodsInfoActivity a = open("102");
-        Shop.until("share link", () -> field(a, "wxShareUrl") != null);
+        Shop.until("share link", () -> Shop.field(a, "wxShareUrl") != null);
         a.findViewById(R.id.goods_info_share).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d instanceof ShareDialog && d.isShowing());

@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.Map;
 
 import q.rorbin.badgeview.QBadgeView;
@@ -187,6 +188,9 @@ public class MainActivityTest {
         assertEquals("新手指南", guide.getStringExtra("title"));
         Shop.tap(home.findViewById(R.id.ll_shop_draw));
         assertTrue(startedClass().endsWith(".ShopDrawActivity"));
+        // the banner shows only its "n/N" number, no caption
+        List<String> caption = Shop.texts(home.findViewById(R.id.index_banner));
+        assertTrue(caption.toString(), caption.size() == 1 && caption.get(0).startsWith("1/"));
         ViewPager banner = (ViewPager) ((ViewGroup) home.findViewById(R.id.index_banner)).getChildAt(0);
         banner.getChildAt(0).performClick();
         assertTrue("the draw banner", startedClass().endsWith(".ShopDrawActivity"));

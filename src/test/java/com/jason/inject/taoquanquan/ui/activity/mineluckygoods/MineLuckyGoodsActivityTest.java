@@ -1,5 +1,6 @@
 package com.jason.inject.taoquanquan.ui.activity.mineluckygoods;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,6 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -180,6 +183,10 @@ public class MineLuckyGoodsActivityTest {
         Shop.until("share order posted", () -> "1".equals(o.get("shai")));
         Map<String, Object> sd = Shop.store().find("draw_shares", "title", title);
         assertEquals(1, ((List<?>) sd.get("thumblist")).size());
+        // the stand-in serves the photo it saved at the URL it answered
+        try (InputStream in = new URL(Store.str(((List<?>) sd.get("thumblist")).get(0))).openStream()) {
+            assertArrayEquals(PHOTO, in.readAllBytes());
+        }
         assertEquals("声音很好", sd.get("content"));
         Intent[] mine = new Intent[1];
         Shop.until("my share orders opened", () -> {
@@ -217,12 +224,14 @@ public class MineLuckyGoodsActivityTest {
         assertEquals("0", o.get("shai"));
     }
 
+    static final byte[] PHOTO = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4};
+
     /** Picks a photo in the gallery and lets uCrop crop it, as the user does. */
     static void addPhoto(ShareGoodsOrderActivity a) throws IOException {
         new File(Constants.COVER_AFTER_SHEAR_DIR).mkdirs();
         File photo = File.createTempFile("prize", ".png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4});
+            out.write(PHOTO);
         }
         Shop.tap(a.findViewById(R.id.share_goods_order_upload));
         ShadowActivity sa = shadowOf(a);

@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +27,7 @@ import com.jason.inject.taoquanquan.ui.activity.prizeinfo.ui.PrizeInfoActivity;
 import com.jason.inject.taoquanquan.ui.activity.shopdraw.adapter.AllGoodsListAdapter;
 import com.jason.inject.taoquanquan.ui.activity.shopdraw.adapter.ShopDrawMoreAdapter;
 import com.jason.inject.taoquanquan.ui.activity.shopdraw.bean.GoodsListBean;
+import com.jason.inject.taoquanquan.ui.activity.shopdraw.bean.NewDrawBean;
 import com.jason.inject.taoquanquan.ui.activity.shopdraw.bean.ShopDrawBean;
 import com.jason.inject.taoquanquan.ui.activity.shopdraw.fragment.AllGoodsFragment;
 import com.jason.inject.taoquanquan.ui.activity.shopdraw.fragment.MineDrawFragment;
@@ -33,17 +38,23 @@ import com.jason.inject.taoquanquan.ui.activity.shopdraw.ui.ShopDrawActivity;
 import com.jason.inject.taoquanquan.ui.activity.web.WebActivity;
 import com.jason.inject.taoquanquan.utils.SpUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.tencent.tauth.Tencent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 
 import shop.stub.Store;
 
@@ -177,7 +188,8 @@ public class ShopDrawActivityTest {
 
     // J-draw-4
     @Test
-    public void resultsShowWinnersAndCountdowns() {
+    @SuppressWarnings("unchecked")
+    public void resultsShowWinnersAndCountdowns() throws InterruptedException {
         newUser(3);
         // a draw goods with an announced period and a full one being drawn (announced in a minute)
         long now = System.currentTimeMillis();
@@ -205,6 +217,13 @@ public class ShopDrawActivityTest {
                     && second.contains("第【1】期揭晓电饭煲"));
             first.performClick();
             assertEquals(Store.str(drawing.get("id")), startedFid(PrizeInfoActivity.class));
+            // every answer in: each result is listed once
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idle();
+            Set<String> gids = new HashSet<>();
+            for (NewDrawBean b : (List<NewDrawBean>) Shop.field(win, "mStringlist")) {
+                assertTrue("listed twice: " + b.getGid(), gids.add(b.getGid()));
+            }
         } finally {
             Shop.store().table("draw_periods").remove(won);
             Shop.store().table("draw_periods").remove(drawing);
@@ -221,6 +240,57 @@ public class ShopDrawActivityTest {
         p.put("full_ms", fullMs);
         p.put("open_ms", fullMs + 1000);
         return Shop.store().insert("draw_periods", p);
+    }
+
+    /** 二维码分享 in the menu hands QQ the picture of the user's QR code. */
+    @Test
+    public void qrCodeShareHandsQqThePicture() {
+        newUser(3);
+        ShopDrawActivity a = Shop.launch(ShopDrawActivity.class, null);
+        ShopDrawFragment home = tab(a, ShopDrawFragment.class);
+        Shop.until("share data", () -> Shop.field(home, "mShareBean") != null);
+        Shop.tap(home.getView().findViewById(R.id.img_shop_menu));
+        ViewGroup menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.trm_menu_list);
+        Shop.tap(menu.getChildAt(1));
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d.isShowing());
+        Bundle before = Tencent.lastShare();
+        Shop.tap(d.findViewById(R.id.ll_share_qq));
+        Shop.until("picture shared", () -> Tencent.lastShare() != before && Tencent.lastShare().getInt("req_type") == 5);
+        assertTrue(new File(Tencent.lastShare().getString("imageLocalUrl")).length() > 0);
+    }
+
+    /** The first tap on 价值 or 进度 sorts ascending; each tap after it reverses the order. */
+    @Test
+    public void sortHeadersReverseOnEachTap() {
+        newUser(3);
+        ShopDrawActivity a = Shop.launch(ShopDrawActivity.class, null);
+        ShopDrawFragment home = tab(a, ShopDrawFragment.class);
+        RecyclerView more = home.getView().findViewById(R.id.recy_shop_more);
+        until("goods", home, () -> more.getAdapter().getItemCount() > 1);
+        Map<Integer, Function<ShopDrawBean, String>> headers = new LinkedHashMap<>();
+        headers.put(R.id.rl_more_price, ShopDrawBean::getMoney);
+        headers.put(R.id.rl_more_progress, ShopDrawBean::getRemain);
+        for (Map.Entry<Integer, Function<ShopDrawBean, String>> h : headers.entrySet()) {
+            for (int dir : new int[]{1, -1, 1}) {
+                Shop.tap(home.getView().findViewById(h.getKey()));
+                until("sorted " + dir, home, () -> sorted(((ShopDrawMoreAdapter) more.getAdapter()).getData(), h.getValue(), dir));
+            }
+        }
+    }
+
+    /** More than one distinct value, in this direction (1 ascending, -1 descending). */
+    static boolean sorted(List<ShopDrawBean> rows, Function<ShopDrawBean, String> key, int dir) {
+        if (rows.size() < 2) {
+            return false;
+        }
+        for (int i = 1; i < rows.size(); i++) {
+            if (dir * Double.compare(Double.parseDouble(key.apply(rows.get(i))), Double.parseDouble(key.apply(rows.get(i - 1)))) < 0) {
+                return false;
+            }
+        }
+        return !key.apply(rows.get(0)).equals(key.apply(rows.get(rows.size() - 1)));
     }
 
     /** Refreshing the all-goods list keeps to the category shown, the first one too. */

@@ -1,6 +1,7 @@
 package com.jason.inject.taoquanquan.ui.activity.baskorder.ui;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,10 +18,14 @@ import com.jason.inject.taoquanquan.base.activity.BaseActivity;
 import com.jason.inject.taoquanquan.ui.activity.baskorder.BackOrderBean;
 import com.jason.inject.taoquanquan.ui.activity.baskorder.contract.BaskOrderActivityContract;
 import com.jason.inject.taoquanquan.ui.activity.baskorder.presenter.BaskOrderActivityPresenter;
+import com.jason.inject.taoquanquan.ui.activity.goods.bean.ShareBean;
+import com.jason.inject.taoquanquan.ui.activity.goods.ui.ShareDialog;
 import com.jason.inject.taoquanquan.ui.activity.shareorder.ShareOrderInfoActivity;
 import com.jason.inject.taoquanquan.ui.activity.shareorder.adapter.ShareOrderAdapter;
 import com.jason.inject.taoquanquan.utils.CommUtil;
+import com.jason.inject.taoquanquan.utils.QqShareUtils;
 import com.jason.inject.taoquanquan.utils.SpUtils;
+import com.jason.inject.taoquanquan.utils.WxShareUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -32,7 +37,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 我的晒单: the share orders I posted, ten a page. A row opens its detail (type "mine").
+ * 我的晒单: the share orders I posted, ten a page. A row opens its detail (type "mine"); its 分享
+ * button shares it as ShareOrderActivity does.
  */
 public class BaskOrderActivity extends BaseActivity<BaskOrderActivityPresenter> implements BaskOrderActivityContract.View {
     @BindView(R.id.tv_titlebar_title)
@@ -48,6 +54,11 @@ public class BaskOrderActivity extends BaseActivity<BaskOrderActivityPresenter> 
     private List<BackOrderBean> mList;
     private ShareOrderAdapter mShareOrderAdapter;
     private int page = 1;
+    private ShareDialog mShareDialog;
+    private String wxShareUrl;
+    private String wxShareTitle;
+    private String wxShareContent;
+    private String wxShareImage;
 
     @Override
     protected int getLayoutId() {
@@ -72,6 +83,40 @@ public class BaskOrderActivity extends BaseActivity<BaskOrderActivityPresenter> 
                         .putExtra("type", "mine"));
             }
         });
+        mShareDialog = new ShareDialog(this, R.style.home_vip_dialog);
+        mShareDialog.setOnShareWxClickListener(() -> wxShare(2));
+        mShareDialog.setOnShareWxFriendClickListener(() -> wxShare(1));
+        mShareDialog.setOnShareQqClickListener(() -> {
+            QqShareUtils.qqShare(this, getApplicationContext(), wxShareTitle, wxShareContent, wxShareUrl, wxShareImage);
+            mShareDialog.dismiss();
+        });
+        mShareDialog.setDialogDismissClickLinstener(() -> mShareDialog.dismiss());
+        mShareOrderAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                if (view.getId() == R.id.share_order_share) {
+                    Map<String, String> map = new HashMap<>();
+                    map.put("token", SpUtils.getToken(BaskOrderActivity.this));
+                    map.put("type", "3");
+                    map.put("key", mList.get(position).getSd_id());
+                    mPresenter.loadShareData(map);
+                    mShareDialog.show();
+                }
+            }
+        });
+    }
+
+    /** The WeChat share (scene 2 chat, 1 moments) off the UI thread, with the row's picture if it has one. */
+    private void wxShare(final int scene) {
+        new Thread(() -> {
+            if (!TextUtils.isEmpty(wxShareImage)) {
+                WxShareUtils.shareWeb(this, "YOUR_WX_APP_ID", wxShareUrl, wxShareTitle, wxShareContent,
+                        CommUtil.returnBitMap(wxShareImage), scene);
+            } else {
+                WxShareUtils.shareNoPicWeb(this, "YOUR_WX_APP_ID", wxShareUrl, wxShareTitle, wxShareContent, scene);
+            }
+        }).start();
+        mShareDialog.dismiss();
     }
 
     @Override
@@ -127,5 +172,13 @@ public class BaskOrderActivity extends BaseActivity<BaskOrderActivityPresenter> 
         mList.addAll(result);
         mShareOrderAdapter.setNewData(mList);
         bask_order_empty.setVisibility(mList.size() > 0 ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public void loadShareSuccess(ShareBean result) {
+        wxShareUrl = result.getList().getUrl();
+        wxShareContent = result.getList().getInfo();
+        wxShareImage = result.getList().getImg();
+        wxShareTitle = result.getList().getTitle();
     }
 }

@@ -2,6 +2,7 @@ package com.jason.inject.taoquanquan.ui.activity.getgoods.fragment;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -25,6 +26,7 @@ import com.jason.inject.taoquanquan.ui.activity.getgoods.contract.GetCardFragmen
 import com.jason.inject.taoquanquan.ui.activity.getgoods.dialog.GetGoodsDialog;
 import com.jason.inject.taoquanquan.ui.activity.getgoods.presenter.GetCardFragmentPresenter;
 import com.jason.inject.taoquanquan.ui.activity.mineluckygoods.MineLucyGoosBean;
+import com.jason.inject.taoquanquan.utils.CommUtil;
 import com.jason.inject.taoquanquan.utils.ImageLoadHelper;
 import com.jason.inject.taoquanquan.utils.SpUtils;
 import com.jason.inject.taoquanquan.utils.StatusBarUtil;
@@ -117,6 +119,14 @@ public class GetCardFragment extends BaseFragment<GetCardFragmentPresenter> impl
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_copy:
+                StringBuilder cards = new StringBuilder();
+                for (GetCardBean.CardBean card : mGetCardAdapter.getData()) {
+                    cards.append("卡号: ").append(card.getNumber()).append(" 卡密: ").append(card.getPass()).append("\n");
+                }
+                cm = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+                mClipData = ClipData.newPlainText("card", cards.toString().trim());
+                cm.setPrimaryClip(mClipData);
+                CommUtil.Toast(getActivity(), "复制成功");
                 break;
         }
     }

@@ -291,14 +291,12 @@ public class FirmOrderFragment extends BaseFragment<FirmOrderFragmentPresenter> 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // "money" is either the literal "不使用优惠券" or a whole-number amount. The deduction is capped
-        // at couponsM and taken from the unit price. Example: price "50", money "30", couponsM
-        // "20" shows "¥30.0".
+        // at couponsM and taken from quantity × unit price (showTotal).
         if (resultCode == RESULT_OK && requestCode == REQ_CODE) {
             Log.e(TAG, "money===" + data.getStringExtra("money"));
             coupons = data.getStringExtra("money");
             cid = data.getStringExtra("cid");
             if (coupons.equals("不使用优惠券")) {
-                firm_order_total.setText("¥" + price);
                 tv_firm_coupons.setText(coupons);
                 tv_firm_coupons.setTextColor(Color.parseColor("#000000"));
             } else {
@@ -307,13 +305,12 @@ public class FirmOrderFragment extends BaseFragment<FirmOrderFragmentPresenter> 
                 if (Integer.parseInt(coupons) > Integer.parseInt(couponsM)) {
                     tv_firm_coupons.setText(couponsM + "元优惠券");
                     tv_firm_coupons.setTextColor(Color.parseColor("#000000"));
-                    firm_order_total.setText("¥" + (Double.parseDouble(price) - Integer.parseInt(couponsM)));
                 } else {
-                    firm_order_total.setText("¥" + (Double.parseDouble(price) - Integer.parseInt(coupons)));
                     tv_firm_coupons.setText(coupons + "元优惠券");
                     tv_firm_coupons.setTextColor(Color.parseColor("#000000"));
                 }
             }
+            showTotal();
         } else if (resultCode == RESULT_OK && requestCode == REQ_INVOIVE_CODE) {
             Log.e(TAG, "fpname===" + data.getStringExtra("fp_name"));
             // fppiao "0" clears every invoice field so an earlier choice is not submitted. Any
@@ -347,6 +344,14 @@ public class FirmOrderFragment extends BaseFragment<FirmOrderFragmentPresenter> 
     }
 
 
+    /** The order total: quantity × unit price less the chosen coupon, capped at couponsM. */
+    private void showTotal() {
+        int n = Integer.parseInt(et_firm_num.getText().toString());
+        int off = coupons == null || coupons.equals("不使用优惠券") ? 0
+                : Math.min(Integer.parseInt(coupons), Integer.parseInt(couponsM));
+        firm_order_total.setText("¥" + (n * Double.parseDouble(price) - off));
+    }
+
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
@@ -370,7 +375,7 @@ public class FirmOrderFragment extends BaseFragment<FirmOrderFragmentPresenter> 
                 et_firm_num.setText(i + "");
                 tv_firm_goodsNum.setText("x" + i);
                 tv_firm_total.setText("¥" + (i * Double.parseDouble(price)));
-                firm_order_total.setText("¥" + (i * Double.parseDouble(price)));
+                showTotal();
                 tv_firm_total_num.setText("共" + i + "件商品  合计：");
                 break;
             case R.id.img_firm_reduce:
@@ -381,13 +386,13 @@ public class FirmOrderFragment extends BaseFragment<FirmOrderFragmentPresenter> 
                     et_firm_num.setText(j + "");
                     tv_firm_goodsNum.setText("x" + j);
                     tv_firm_total.setText("¥" + (j * Double.parseDouble(price)));
-                    firm_order_total.setText("¥" + (j * Double.parseDouble(price)));
+                    showTotal();
                     tv_firm_total_num.setText("共" + j + "件商品  合计：");
                 } else {
                     et_firm_num.setText(j + "");
                     tv_firm_goodsNum.setText("x" + j);
                     tv_firm_total.setText("¥" + price);
-                    firm_order_total.setText("¥" + price);
+                    showTotal();
                     tv_firm_total_num.setText("共" + j + "件商品  合计：");
                 }
 

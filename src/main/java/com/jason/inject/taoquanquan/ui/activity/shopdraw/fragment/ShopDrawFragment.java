@@ -528,7 +528,7 @@ public class ShopDrawFragment extends BaseFragment<ShopDrawFragmentPresenter> im
                 // starts ascending.
                 if (isFirstProgress) {
                     img_more_pr_s.setImageResource(R.mipmap.arrow_up_sd);
-                    isClickProgress = true;
+                    isClickProgress = false;
                     type = "remain_up";
                     getShopDrawTypeNet(type);
                 } else {
@@ -564,7 +564,7 @@ public class ShopDrawFragment extends BaseFragment<ShopDrawFragmentPresenter> im
                 // ascending.
                 if (isFirstPrice) {
                     img_more_price_s.setImageResource(R.mipmap.arrow_up_sd);
-                    isClickPrice = true;
+                    isClickPrice = false;
                     type = "price_up";
                     getShopDrawTypeNet(type);
                 } else {

@@ -102,7 +102,6 @@ public class WinFragment extends BaseFragment<WinFragmentPresenter> implements
 
     @Override
     protected void initEventAndData() {
-        getWinNet();
         mSrAnnounce.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
