@@ -1,5 +1,5 @@
 // Stand-in for the shop's server (which can't be had): balance history, withdrawing, bank cards
-// and the account-security changes (real name, passwords, phone, e-mail, small-amount payment).
+// and the account-security changes (real name, passwords, phone, e-mail).
 package shop.stub.api;
 
 import java.math.BigDecimal;
@@ -20,8 +20,8 @@ import shop.stub.Store;
 
 /**
  * The user row (table "users") holds balance (text "200.00"), pay_password, password, mobile,
- * realname + idcard (real-name done when both are set), bankname, banknum, bank_user, email,
- * low_pay_open, low_pay_money. Money history lives in "money_log" {id, user_id, kind (0 income,
+ * realname + idcard (real-name done when both are set), bankname, banknum, bank_user, email.
+ * Money history lives in "money_log" {id, user_id, kind (0 income,
  * 1 expense, 2 withdrawal), type (label), msg, money, dateline}; the bank list in "banks" {id,
  * name, sort}. Every call names the user by token; an unknown token answers "denglu".
  */
@@ -40,7 +40,6 @@ public final class MoneyRoutes {
         s.route("Wap/Single/setPaypass", Handler.loggedIn(MoneyRoutes::payPassword));
         s.route("Wap/Single/setMobile", Handler.loggedIn(MoneyRoutes::mobile));
         s.route("Wap/Single/bindEmail", Handler.loggedIn(MoneyRoutes::email));
-        s.route("Wap/Single/setLowPay", Handler.loggedIn(MoneyRoutes::lowPay));
     }
 
     /** token, type (0 income, 1 expense, 2 withdrawal) -> list of {type, msg, money, dateline}, newest first. */
@@ -251,21 +250,6 @@ public final class MoneyRoutes {
         }
         u.put("email", email);
         return Json.ok("邮箱绑定成功");
-    }
-
-    /** token, is_open (0/1), money (1000 at most when open): needs a pay password first. */
-    static Object lowPay(Req r, Map<String, Object> u) {
-        if (Store.str(u.get("pay_password")).isEmpty()) {
-            return Json.fail("请先设置支付密码");
-        }
-        boolean open = "1".equals(r.text("is_open"));
-        BigDecimal money = open ? amount(r.p("money")) : BigDecimal.ZERO;
-        if (open && (money == null || money.signum() <= 0 || money.compareTo(new BigDecimal("1000")) > 0)) {
-            return Json.fail("免密金额须在0-1000元之间");
-        }
-        u.put("low_pay_open", open ? "1" : "0");
-        u.put("low_pay_money", money.setScale(2, RoundingMode.HALF_UP).toPlainString());
-        return Json.ok(open ? "已开启小额免密支付" : "已关闭小额免密支付");
     }
 
     /**

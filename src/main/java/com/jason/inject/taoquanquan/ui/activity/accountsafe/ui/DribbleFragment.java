@@ -1,9 +1,6 @@
 package com.jason.inject.taoquanquan.ui.activity.accountsafe.ui;
 
-import android.text.TextUtils;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -14,13 +11,10 @@ import com.jason.inject.taoquanquan.R;
 import com.jason.inject.taoquanquan.base.fragment.BaseFragment;
 import com.jason.inject.taoquanquan.ui.activity.accountsafe.contract.DribbletFragmentContract;
 import com.jason.inject.taoquanquan.ui.activity.accountsafe.presenter.DribbletFragmentPresenter;
-import com.jason.inject.taoquanquan.utils.CommUtil;
-import com.jason.inject.taoquanquan.utils.SpUtils;
-import com.lzy.okgo.OkGo;
 
 /**
- * 小额免密支付: switch password-free payment on or off and set the amount up to which no pay
- * password is asked.
+ * 小额免密支付: registered in the DI graph, opened by nothing (the row leads to the pay-password
+ * page); its title bar and back only.
  */
 public class DribbleFragment extends BaseFragment<DribbletFragmentPresenter>
         implements DribbletFragmentContract.View {
@@ -30,10 +24,6 @@ public class DribbleFragment extends BaseFragment<DribbletFragmentPresenter>
     ImageView IvBack;
     @BindView(R.id.tv_titlebar_title)
     TextView tv_titlebar_title;
-    @BindView(R.id.cb_dribble)
-    CheckBox cb_dribble;
-    @BindView(R.id.et_dribble_money)
-    EditText et_dribble_money;
 
     public static DribbleFragment newInstance() {
         instance = new DribbleFragment();
@@ -56,38 +46,8 @@ public class DribbleFragment extends BaseFragment<DribbletFragmentPresenter>
 
     }
 
-    @OnClick({R.id.IvBack, R.id.tv_dribble_ok})
+    @OnClick(R.id.IvBack)
     public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.IvBack:
-                goToAf();
-                break;
-            case R.id.tv_dribble_ok:
-                commit();
-                break;
-        }
-    }
-
-    private void commit() {
-        String money = et_dribble_money.getText().toString().trim();
-        boolean open = cb_dribble.isChecked();
-        if (open && TextUtils.isEmpty(money)) {
-            CommUtil.Toast(getActivity(), "请输入免密金额");
-            return;
-        }
-        OkGo.<String>post("https://www.shop.example/Wap/Single/setLowPay")
-                .params("token", SpUtils.getToken(getActivity()))
-                .params("is_open", open ? "1" : "0")
-                .params("money", open ? money : "0")
-                .execute(new StatusCallback(this) {
-                    @Override
-                    void onOk() {
-                        goToAf();
-                    }
-                });
-    }
-
-    private void goToAf() {
         hideSoftInput();
         AccountSafeFragment passFragment = findFragment(AccountSafeFragment.class);
         if (passFragment == null) {

@@ -1,8 +1,6 @@
 package com.jason.inject.taoquanquan.ui.activity.accountsafe.ui;
 
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,8 +18,6 @@ public class DribbleFragment_ViewBinding implements Unbinder {
 
   private View ivBackView;
 
-  private View tvDribbleOkView;
-
   @UiThread
   public DribbleFragment_ViewBinding(final DribbleFragment target, View source) {
     this.target = target;
@@ -37,16 +33,6 @@ public class DribbleFragment_ViewBinding implements Unbinder {
       }
     });
     target.tv_titlebar_title = Utils.findRequiredViewAsType(source, R.id.tv_titlebar_title, "field 'tv_titlebar_title'", TextView.class);
-    target.cb_dribble = Utils.findRequiredViewAsType(source, R.id.cb_dribble, "field 'cb_dribble'", CheckBox.class);
-    target.et_dribble_money = Utils.findRequiredViewAsType(source, R.id.et_dribble_money, "field 'et_dribble_money'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.tv_dribble_ok, "method 'onViewClicked'");
-    tvDribbleOkView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
   }
 
   @Override
@@ -58,12 +44,8 @@ public class DribbleFragment_ViewBinding implements Unbinder {
 
     target.IvBack = null;
     target.tv_titlebar_title = null;
-    target.cb_dribble = null;
-    target.et_dribble_money = null;
 
     ivBackView.setOnClickListener(null);
     ivBackView = null;
-    tvDribbleOkView.setOnClickListener(null);
-    tvDribbleOkView = null;
   }
 }

@@ -1,7 +1,6 @@
 package com.jason.inject.taoquanquan.ui.activity.accountsafe.ui;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -19,8 +18,6 @@ public class SetPPwdFragment_ViewBinding implements Unbinder {
 
   private View ivBackView;
 
-  private View tvPpwdOkView;
-
   @UiThread
   public SetPPwdFragment_ViewBinding(final SetPPwdFragment target, View source) {
     this.target = target;
@@ -36,17 +33,6 @@ public class SetPPwdFragment_ViewBinding implements Unbinder {
       }
     });
     target.tv_titlebar_title = Utils.findRequiredViewAsType(source, R.id.tv_titlebar_title, "field 'tv_titlebar_title'", TextView.class);
-    target.et_ppwd_login = Utils.findRequiredViewAsType(source, R.id.et_ppwd_login, "field 'et_ppwd_login'", EditText.class);
-    target.et_ppwd = Utils.findRequiredViewAsType(source, R.id.et_ppwd, "field 'et_ppwd'", EditText.class);
-    target.et_ppwd_again = Utils.findRequiredViewAsType(source, R.id.et_ppwd_again, "field 'et_ppwd_again'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.tv_ppwd_ok, "method 'onViewClicked'");
-    tvPpwdOkView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
   }
 
   @Override
@@ -58,13 +44,8 @@ public class SetPPwdFragment_ViewBinding implements Unbinder {
 
     target.IvBack = null;
     target.tv_titlebar_title = null;
-    target.et_ppwd_login = null;
-    target.et_ppwd = null;
-    target.et_ppwd_again = null;
 
     ivBackView.setOnClickListener(null);
     ivBackView = null;
-    tvPpwdOkView.setOnClickListener(null);
-    tvPpwdOkView = null;
   }
 }
