@@ -6,19 +6,8 @@ package com.jason.inject.taoquanquan.http.exception;
  */
 public class ServerException extends Exception {
 
-    private int code;
-
     public ServerException(String message) {
         super(message);
-    }
-
-    public ServerException(String message, int code) {
-        super(message);
-        this.code = code;
-    }
-
-    public int getCode() {
-        return code;
     }
 
     @Override
