@@ -212,8 +212,7 @@ public final class DrawRoutes {
                     "join_number", String.valueOf((int) num(p.get("join"))), "money", money(g.get("money")),
                     "thumb", str(g.get("thumb")), "sqishu", str(p.get("sqishu")), "remain_number", "0",
                     "goodState", str(p.get("status")), "PushTime", left, "wait_time", left,
-                    "g_end_time", (long) num(p.get("open_ms")), "isfuka", (int) num(g.get("isfuka")),
-                    "country", "中国");
+                    "g_end_time", (long) num(p.get("open_ms")), "isfuka", (int) num(g.get("isfuka")));
             if (already) {
                 m.put("g_uid", str(p.get("win_uid")));
                 m.put("username", name(w));
@@ -262,7 +261,7 @@ public final class DrawRoutes {
             goods.put("uid", str(p.get("win_uid")));
             goods.put("username", name(w));
             goods.put("avatar", w == null ? "" : str(w.get("avatar")));
-            goods.put("country", "中国");
+            goods.put("country", w == null ? "" : str(w.get("country")));
             goods.put("jxTime", time((long) num(p.get("open_ms"))));
             goods.put("join_time", wo == null ? "" : str(wo.get("create_time")));
             goods.put("number", String.valueOf(joinedBy(st, p, p.get("win_uid"))));

@@ -23,7 +23,8 @@ import shop.stub.Store;
  * ship, 2 shipped, 3 done, 4 cancelled), optionally with pay_type, ship_time, company_name,
  * company_code, express_no, is_coupon, draw_num, discount and the address taken (name, mobile,
  * address), as GoodsRoutes' submitOrder writes them. After-sales requests live in "refunds" {id, order_id,
- * user_id, type ("0" refund, "1" return of goods), content, img, status (0 open), dateline};
+ * user_id, type ("0" refund, "1" return of goods), content, img, status (0 open), dateline}; a
+ * return is sent to the config rows refund_username, refund_address, refund_mobile;
  * uploads are kept as files only. Every answer is computed from these rows, so
  * a cancelled order lists as cancelled, a deleted one is gone and a confirmed one is done.
  */
@@ -173,7 +174,7 @@ public final class OrderRoutes {
             return Json.fail("暂无物流信息");
         }
         long ship = shipTime(o);
-        String company = companyName(o);
+        String company = Store.str(o.get("company_name"));
         List<Object> steps = new ArrayList<>();
         steps.add(Json.map("time", Json.time(ship), "context", "【仓库】" + company + " 已揽收"));
         steps.add(Json.map("time", Json.time(ship + 3L * 3600 * 1000), "context", "快件已发出，正在运往目的地"));
@@ -187,7 +188,7 @@ public final class OrderRoutes {
             steps.add(Json.map("time", Json.time(Math.max(done, ship + 25L * 3600 * 1000)), "context", "已签收，感谢使用" + company));
         }
         Collections.reverse(steps);
-        return Json.list(Json.map("name", company, "nu", expressNo(o), "data", steps));
+        return Json.list(Json.map("name", company, "nu", Store.str(o.get("express_no")), "data", steps));
     }
 
     // ---------------------------------------------------------------- upload
@@ -285,9 +286,9 @@ public final class OrderRoutes {
                 "order_money", m.getOrDefault("order_money", ""),
                 "thumb", m.getOrDefault("thumb", ""),
                 "thumblist", imgs,
-                "refund_username", refund ? "" : "淘券券售后部",
-                "refund_address", refund ? "无需退货" : "广东省深圳市南山区科技园售后仓",
-                "refund_mobile", refund ? "" : "400-000-0000");
+                "refund_username", refund ? "" : store.config("refund_username", ""),
+                "refund_address", refund ? "无需退货" : store.config("refund_address", ""),
+                "refund_mobile", refund ? "" : store.config("refund_mobile", ""));
     }
 
     static String refundText(Map<String, Object> f) {
@@ -347,27 +348,12 @@ public final class OrderRoutes {
                 "draw_num", String.valueOf((long) (drawEach * num)),
                 "is_coupon", (int) Store.num(o.get("is_coupon"), 0),
                 "pubshTimer", (int) Math.max(0, Math.min(remain, PAY_WINDOW_MS)),
-                "company_name", st == 2 || st == 3 ? companyName(o) : "",
-                "company_code", st == 2 || st == 3 ? companyCode(o) : "");
+                "company_name", st == 2 || st == 3 ? Store.str(o.get("company_name")) : "",
+                "company_code", st == 2 || st == 3 ? Store.str(o.get("company_code")) : "");
     }
 
     static int status(Map<String, Object> o) {
         return (int) Store.num(o.get("status"), 0);
-    }
-
-    static String companyName(Map<String, Object> o) {
-        String c = Store.str(o.get("company_name"));
-        return c.isEmpty() ? "顺丰速运" : c;
-    }
-
-    static String companyCode(Map<String, Object> o) {
-        String c = Store.str(o.get("company_code"));
-        return c.isEmpty() ? "shunfeng" : c;
-    }
-
-    static String expressNo(Map<String, Object> o) {
-        String n = Store.str(o.get("express_no"));
-        return n.isEmpty() ? "SF" + Store.str(o.get("order_sn")).replaceAll("\\D", "") : n;
     }
 
     /** When the order was shipped: its ship_time, else a day after it was placed. */

@@ -293,9 +293,9 @@ public final class RecordRoutes {
         o.put("status_val", 1);
         o.put("atype", "0");
         o.put("ship_ms", System.currentTimeMillis() + 1000L * shipWait(r.store));
-        o.put("company_name", "顺丰速运");
-        o.put("company_code", "shunfeng");
-        o.put("nu", "SF" + (100000000L + (long) num(o.get("id"))));
+        o.put("company_name", r.store.config("draw_company_name", ""));
+        o.put("company_code", r.store.config("draw_company_code", ""));
+        o.put("nu", r.store.config("draw_nu_prefix", "") + (100000000L + (long) num(o.get("id"))));
         ship(r.store, o);
         return Json.done("领取成功，等待发货");
     }
@@ -480,8 +480,7 @@ public final class RecordRoutes {
                 "next_gid", open || next == null ? "" : str(next.get("id")),
                 "next_sqishu", open || next == null ? "" : str(next.get("sqishu")),
                 "g_username", already ? name(w) : "",
-                "jxTime", already ? time((long) num(p.get("open_ms"))) : "",
-                "updown", "1");
+                "jxTime", already ? time((long) num(p.get("open_ms"))) : "");
         m.put("win_code", already ? str(p.get("win_code")) : "");
         return m;
     }
@@ -537,7 +536,6 @@ public final class RecordRoutes {
         m.put("atype", str(o.get("atype")).isEmpty() ? "0" : str(o.get("atype")));
         m.put("isfuka", (int) num(o.get("isfuka")));
         m.put("shai", str(o.get("shai")).isEmpty() ? "0" : str(o.get("shai")));
-        m.put("isthree", "0");
         m.put("isconfirm", "daiqueren".equals(status) ? "0" : "1");
         m.put("isdeliver", "daishouhuo".equals(status) || "yishouhuo".equals(status) ? "1" : "0");
         m.put("isreceipt", "yishouhuo".equals(status) ? "1" : "0");
