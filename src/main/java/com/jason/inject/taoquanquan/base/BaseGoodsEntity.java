@@ -17,7 +17,7 @@ public class BaseGoodsEntity<E> {
 
     public boolean isSuccess() {
         // Only the exact, case-sensitive status "y" counts as success.
-        return status.equals("y");
+        return getStatus().equals("y");
     }
 
     public String getStatus() {
