@@ -66,6 +66,9 @@ public abstract class BaseFragment<T extends IPresenter> extends SupportFragment
 
     @Override
     public void onDestroyView() {
+        if (mPresenter != null) {
+            mPresenter.detachView();
+        }
         if (unBinder != null && unBinder != Unbinder.EMPTY) {
             unBinder.unbind();
             unBinder = null;
