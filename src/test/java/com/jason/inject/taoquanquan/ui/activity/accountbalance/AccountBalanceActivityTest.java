@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import shop.stub.Json;
@@ -50,7 +52,11 @@ public class AccountBalanceActivityTest {
     }
 
     private static <F extends Fragment> F fragment(AccountBalanceActivity a, Class<F> type, String tab) {
+        List<Fragment> all = new ArrayList<>(a.getSupportFragmentManager().getFragments());
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            all.addAll(f.getChildFragmentManager().getFragments());
+        }
+        for (Fragment f : all) {
             if (type.isInstance(f) && (tab == null || tab.equals(f.getArguments().getString("date")))) {
                 return type.cast(f);
             }

@@ -130,9 +130,9 @@ public class AccountBalanceFragment
     for (int i = 0; i < 3; i++) {
       fragmentList.add(ItemFragment.newInstance(String.valueOf(i)));
     }
-    // The pages are attached through the activity's fragment manager, not this fragment's child
+    // The pages are attached through this fragment's child manager, not the activity's fragment
     // manager.
-    vp_ab.setAdapter(new FragmentAdapter(getActivity().getSupportFragmentManager(), fragmentList, list));
+    vp_ab.setAdapter(new FragmentAdapter(getChildFragmentManager(), fragmentList, list));
 
     tb_ab.setupWithViewPager(vp_ab);
   }
