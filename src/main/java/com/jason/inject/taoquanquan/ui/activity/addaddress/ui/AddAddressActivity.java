@@ -196,6 +196,10 @@ public class AddAddressActivity extends BaseActivity<AddAddressActivityPresenter
         // Results are appended, so each lower level is cleared before its lookup. The province
         // list is loaded only when empty, so it is never appended twice.
         if (type == 1) {
+            // A repeated province response is ignored once the list is filled and the popup open.
+            if (mListSheng.size() > 0) {
+                return;
+            }
             mListSheng.addAll(date);
             // The first province load opens the popup. Its adapters do not exist until
             // showAddressPop runs.
