@@ -2,6 +2,7 @@ package com.jason.inject.taoquanquan.ui.activity.bank;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.EditText;
@@ -45,6 +46,8 @@ public class BankActivityTest {
         Dialog d = ShadowDialog.getLatestDialog();
         RecyclerView list = d.findViewById(R.id.recy_bank);
         Shop.until("the bank rows", () -> list.getChildCount() > row);
+        Shop.tap(d.findViewById(R.id.tv_dialog_close));
+        assertTrue("no bank is chosen before a row is tapped", d.isShowing());
         Shop.tap(list.getChildAt(row).findViewById(R.id.rl_bank));
         Shop.tap(d.findViewById(R.id.tv_dialog_close));
         assertFalse(d.isShowing());

@@ -34,7 +34,7 @@ public class SuccessDialog extends Dialog {
     /**
      * Last position reported by the adapter, used as an index into list.
      */
-    private int mPosition;
+    private int mPosition = -1;
 
     public SuccessDialog(Context context) {
         super(context);
@@ -81,7 +81,7 @@ public class SuccessDialog extends Dialog {
             @Override
             public void onClick(View view) {
                 // Sends the name at mPosition. The dialog is not dismissed here.
-                if (SuccessDialog.this.onBankListClickListener != null) {
+                if (SuccessDialog.this.onBankListClickListener != null && mPosition >= 0) {
                     onBankListClickListener.onBankListClick(list.get(mPosition).getName());
                 }
             }
