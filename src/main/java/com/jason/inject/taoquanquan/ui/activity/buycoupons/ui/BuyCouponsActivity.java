@@ -100,9 +100,8 @@ public class BuyCouponsActivity extends BaseActivity<BuyCouponsActivityPresenter
         mBuyCouponsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // The position is used as an index into mList, so this relies on the adapter
-                // currently showing mList.
-                startActivity(new Intent(BuyCouponsActivity.this, GoodsInfoActivity.class).putExtra("gId",mList.get(position).getGid()));
+                // The position is used as an index into the rows the adapter currently shows.
+                startActivity(new Intent(BuyCouponsActivity.this, GoodsInfoActivity.class).putExtra("gId",((GoodListBean) adapter.getItem(position)).getGid()));
             }
         });
 
