@@ -76,8 +76,10 @@ public class CouponAdapter extends BaseQuickAdapter<CouponBean, BaseViewHolder> 
                 }
             });
 
-            // Row views are reused, so the text follows whichever eye icon this view last showed
-            // rather than resetting to masked.
+            // Row views are reused, so each bind resets the eye icons to masked before the text
+            // follows whichever eye icon is showing.
+            helper.getView(R.id.img_eye_hide).setVisibility(View.VISIBLE);
+            helper.getView(R.id.img_eye_show).setVisibility(View.GONE);
             if (helper.getView(R.id.img_eye_hide).getVisibility() == View.VISIBLE) {
                 helper.setText(R.id.tv_cp_pwd,"卡密： ******");
             }else {
