@@ -50,11 +50,6 @@ public class CouponFragment extends BaseFragment<CouponFragmentPresenter> implem
     SmartRefreshLayout smart_coupon;
     @BindView(R.id.recy_coupon)
     RecyclerView recy_coupon;
-    /**
-     * Each newInstance call overwrites this, so it only refers to the most recently created
-     * fragment.
-     */
-    private static CouponFragment instance;
     private List<CouponBean> list;
     private CouponAdapter couponAdapter;
     private Map<String,String> map;
@@ -70,9 +65,9 @@ public class CouponFragment extends BaseFragment<CouponFragmentPresenter> implem
      * as the "status" request parameter.
      */
     public static CouponFragment newInstance(Bundle bundle){
-        instance = new CouponFragment();
-        instance.setArguments(bundle);
-        return instance;
+        CouponFragment fragment = new CouponFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
     /**
      * Any CouponsEvent starts a pull-to-refresh, which resets paging to page 1. It runs on the
@@ -204,6 +199,7 @@ public class CouponFragment extends BaseFragment<CouponFragmentPresenter> implem
                 page=1;
                 if (list.size()>0){
                     list.clear();
+                    couponAdapter.notifyDataSetChanged();
                 }
                 getCouponNet();
                 // Refresh finishes as soon as the request is issued, not when its reply arrives.
