@@ -139,8 +139,7 @@ public class DrawRecordFragment extends BaseFragment<DrawRecordFragmentPresenter
         draw_record_smart.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // A fresh list, so the answer replaces the rows rather than following them.
-                mList = new ArrayList<>();
+                // Back to the first page, so the answer replaces the rows rather than following them.
                 page = 1;
                 getRecordList();
                 refreshLayout.finishRefresh();
@@ -182,6 +181,9 @@ public class DrawRecordFragment extends BaseFragment<DrawRecordFragmentPresenter
     public void loadResult(List<DrawRecordBean> resuleBean) {
         if (page > 1 && resuleBean.size() <= 0) {
             CommUtil.Toast(getActivity(), "没有更多记录了");
+        }
+        if (page == 1) {
+            mList.clear();
         }
         mList.addAll(resuleBean);
         mDrawRecordAdapter.setNewData(mList);
