@@ -245,6 +245,7 @@ public class DrawRecordInfoFragment extends BaseFragment<DrawRecordInfoFragmentP
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_shop:
+                if (bean == null) break;
                 startActivity(new Intent(getActivity(), PrizeInfoActivity.class)
                         .putExtra("fid",bean.getGid()+""));
                 break;
