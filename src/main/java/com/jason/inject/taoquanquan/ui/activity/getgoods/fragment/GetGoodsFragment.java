@@ -113,10 +113,10 @@ public class GetGoodsFragment extends BaseFragment<GetGoodsFragmentPresenter> im
                 getActivity().finish();
                 break;
             case R.id.ll_address_getgoods:
-                addressDialog.show();
+                if (addressDialog != null) addressDialog.show();
                 break;
             case R.id.address_layout_rl:
-                addressDialog.show();
+                if (addressDialog != null) addressDialog.show();
                 break;
             case R.id.get_goods_lj:
                 // A new map is built on every tap, so each request carries the current token and
