@@ -1,6 +1,7 @@
 package com.jason.inject.taoquanquan.ui.activity.giftgiving;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -70,6 +71,7 @@ public class GiftGivingActivity extends BaseActivity<GiftGivingActivityPresenter
     @Override
     protected void initView() {
         setStarBar(true);
+        final Drawable defaultCommitBackground = gift_giving_commit.getBackground();
         gift_giving_phone.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -79,11 +81,15 @@ public class GiftGivingActivity extends BaseActivity<GiftGivingActivityPresenter
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // This only checks the length of 11 characters, not whether the characters are
-                // digits. The button styling and enabling happen only when that length is reached.
+                // digits. The button is styled and enabled only while that length holds.
                 if (s.toString().length() == 11)
                 {
                     gift_giving_commit.setBackground(getResources().getDrawable(R.drawable.text_bg_shape_success_25));
                     gift_giving_commit.setEnabled(true);
+                } else
+                {
+                    gift_giving_commit.setBackground(defaultCommitBackground);
+                    gift_giving_commit.setEnabled(false);
                 }
             }
 

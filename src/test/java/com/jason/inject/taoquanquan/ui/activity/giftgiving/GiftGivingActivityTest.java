@@ -72,5 +72,7 @@ public class GiftGivingActivityTest {
         Shop.until("unknown number", () -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(a.isFinishing());
         assertEquals("daiqueren", o.get("order_status"));
+        phone.setText("1399999999");
+        assertFalse("a number of ten digits can't be sent", a.findViewById(R.id.gift_giving_commit).isEnabled());
     }
 }
