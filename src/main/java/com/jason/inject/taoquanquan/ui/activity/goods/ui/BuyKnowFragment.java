@@ -25,7 +25,6 @@ import com.jason.inject.taoquanquan.ui.activity.goods.presenter.BuyKnowFragmentP
 import com.jason.inject.taoquanquan.view.MyWebView;
 
 public class BuyKnowFragment extends BaseFragment<BuyKnowFragmentPresenter> implements BuyKnowFragmentContract.View {
-    private static BuyKnowFragment instance = null;
     @BindView(R.id.index_web_webview)
     MyWebView index_webview;
     private String url;
@@ -37,10 +36,9 @@ public class BuyKnowFragment extends BaseFragment<BuyKnowFragmentPresenter> impl
         Bundle args = new Bundle();
         // The key is "date", but it carries the page URL; getData must read the same key.
         args.putString("date", data);
-        // The static field keeps only the most recently created fragment.
-        instance = new BuyKnowFragment();
-        instance.setArguments(args);
-        return instance;
+        BuyKnowFragment fragment = new BuyKnowFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
 
