@@ -198,10 +198,10 @@ public class FirmOrderFragment extends BaseFragment<FirmOrderFragmentPresenter> 
             coupons_zd.setText("最多可抵用" + bundle.getString("coupons") + "元");
             ImageLoadHelper.glideShowCornerImageWithUrl(getActivity(), icon, img_firm_icon);
         }
-        // The "type" argument must be present, because it is read even when there are no
+        // The "type" argument may be absent, as it is read even when there are no
         // arguments. Type "1" hides the address, invoice, coupon and remark rows and shows ts_ll;
         // submitting then skips the address check.
-        if (type.equals("1")) {
+        if ("1".equals(type)) {
             address_null_rl.setVisibility(View.GONE);
             select_address.setVisibility(View.GONE);
             ts_ll.setVisibility(View.VISIBLE);
@@ -399,7 +399,7 @@ public class FirmOrderFragment extends BaseFragment<FirmOrderFragmentPresenter> 
                 break;
             case R.id.firm_order_commit:
                 // Every type except "1" needs an address before submitting.
-                if(!type.equals("1")){
+                if(!"1".equals(type)){
                     if(TextUtils.isEmpty(aid)){
                         Toast.makeText(getActivity(), "请选择地址", Toast.LENGTH_SHORT).show();
                         return;
