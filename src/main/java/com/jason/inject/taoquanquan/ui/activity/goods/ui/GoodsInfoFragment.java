@@ -23,19 +23,18 @@ public class GoodsInfoFragment extends BaseFragment<GoodsInfoFragmentPresenter> 
     private final String TAG = "GoodsInfoFragment";
     @BindView(R.id.containerFrameLayout)
     FrameLayout containerFrameLayout;
-    private static GoodsInfoFragment instance;
     private String url;
     private AgentWeb mAgentWeb;
     /**
      * The argument is stored under the key "date" and getData() reads the same key, so both must
-     * change together. Each call replaces the static instance with the new fragment.
+     * change together.
      */
     public static GoodsInfoFragment newInstance(String data) {
         Bundle args = new Bundle();
         args.putString("date", data);
-        instance = new GoodsInfoFragment();
-        instance.setArguments(args);
-        return instance;
+        GoodsInfoFragment fragment = new GoodsInfoFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
