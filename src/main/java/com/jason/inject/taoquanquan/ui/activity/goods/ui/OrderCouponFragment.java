@@ -115,6 +115,7 @@ public class OrderCouponFragment extends BaseFragment<CouponFragmentPresenter> i
                 // Cleared before the request so that page 1 replaces the old items instead of
                 // being appended to them.
                 mList.clear();
+                mOrderCouponsAdapter.notifyDataSetChanged();
                 page = 1;
                 getCouponNet();
                 if (mList.size() > 0) {
