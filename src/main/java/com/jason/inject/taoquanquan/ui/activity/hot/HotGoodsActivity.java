@@ -104,9 +104,9 @@ public class HotGoodsActivity extends BaseActivity<HotGoodsActivityPresenter> im
                 //跳转到商品详情页面
 
                 Intent intent = new Intent(HotGoodsActivity.this, GoodsInfoActivity.class);
-                // The position indexes mList, the same list the adapter was last given through
-                // setNewData, so clicks map to the goods shown.
-                intent.putExtra("gId",mList.get(position).getGid());
+                // The position indexes the adapter's own data, the list it is currently showing,
+                // so clicks map to the goods shown.
+                intent.putExtra("gId",((GoodListBean) adapter.getItem(position)).getGid());
                 startActivity(intent);
             }
         });

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jason.inject.taoquanquan.R;
 import com.jason.inject.taoquanquan.Shop;
 import com.jason.inject.taoquanquan.ui.activity.goods.ui.GoodsInfoActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +61,9 @@ public class HotGoodsActivityTest {
         RecyclerView hot = open(1, "蓝牙无线耳机 降噪版", "is_hot");
         assertEquals("5次", text(hot.getChildAt(0), R.id.hot_goods_item_cishu));
         RecyclerView special = open(2, "智能手环 心率监测", "is_special");
+        // pulled to refresh, a row tapped before the answer still opens its goods
+        ((SmartRefreshLayout) special.getRootView().findViewById(R.id.hot_goods_smart)).autoRefresh();
+        shadowOf(Looper.getMainLooper()).runOneTask();
         special.getChildAt(0).performClick();
         Intent goods = Shop.nextStarted();
         assertEquals(GoodsInfoActivity.class.getName(), goods.getComponent().getClassName());
