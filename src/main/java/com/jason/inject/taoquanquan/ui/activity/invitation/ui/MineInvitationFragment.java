@@ -111,6 +111,7 @@ public class MineInvitationFragment extends BaseFragment<MineInvitationFragmentP
                 // appended after the old rows.
                 if (list.size() > 0) {
                     list.clear();
+                    invitationAdapter.notifyDataSetChanged();
                 }
                 Map<String, String> params = new HashMap<>();
                 params.put("token", SpUtils.getToken(getActivity()));
