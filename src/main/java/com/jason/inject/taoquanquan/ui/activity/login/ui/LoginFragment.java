@@ -45,7 +45,6 @@ public class LoginFragment extends BaseFragment<LoginFragmentPresenter> implemen
     ImageView      login_delete;
     @BindView(R.id.login_look_iv)
     ImageView      login_look_iv;
-    private static LoginFragment instance;
     private Map<String, String> paramsMap;
     private boolean isHide = true;
     String alias = null;
@@ -55,12 +54,11 @@ public class LoginFragment extends BaseFragment<LoginFragmentPresenter> implemen
     private int sequ = 0;
 
     /**
-     * Each call builds a new fragment and overwrites the static instance. Callers first try
+     * Each call builds a new fragment. Callers first try
      * findFragment so an existing LoginFragment is reused.
      */
     public static LoginFragment newInstance() {
-        instance = new LoginFragment();
-        return instance;
+        return new LoginFragment();
     }
 
     @Override
@@ -147,7 +145,7 @@ public class LoginFragment extends BaseFragment<LoginFragmentPresenter> implemen
             CommUtil.Toast(getActivity(), "手机号格式不正确");
             return;
         }
-        paramsMap.put("username", login_et_phone.getText().toString());
+        paramsMap.put("username", login_et_phone.getText().toString().trim());
 
         if (TextUtils.isEmpty(login_et_pwd.getText().toString())) {
             CommUtil.Toast(getActivity(), "密码不能为空");
