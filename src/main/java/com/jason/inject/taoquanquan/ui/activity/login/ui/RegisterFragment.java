@@ -1,5 +1,6 @@
 package com.jason.inject.taoquanquan.ui.activity.login.ui;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.Log;
@@ -171,6 +172,9 @@ public class RegisterFragment extends BaseFragment<RegisterFragmentPresenter>
         // The countdown ticks once a second, starting immediately. The button shows "120秒后重发" down
         // to "1秒后重发" while disabled, and at time 0 it is re-enabled and the task cancels itself,
         // about 120 seconds in all.
+        if (mTimerTask != null) {
+            mTimerTask.cancel();
+        }
         time = 120;
         Timer timer = new Timer();
         mTimerTask = new TimerTask() {
@@ -178,7 +182,12 @@ public class RegisterFragment extends BaseFragment<RegisterFragmentPresenter>
             public void run() {
                 // Timer ticks run on a background thread, and views may only be changed on the UI
                 // thread, so each tick is posted there.
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    cancel();
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (time <= 0) {
