@@ -76,6 +76,9 @@ public class DownloadDialog extends Dialog implements View.OnClickListener {
         switch (v.getId()) {
             case R.id.mTvDownloadCancel:
                 dismiss();
+                if (onCancelClickListener != null) {
+                    onCancelClickListener.onCancelClick();
+                }
                 break;
             // The sure click never dismisses the dialog; closing it is up to the listener.
             case R.id.mTvDownloadSure:
