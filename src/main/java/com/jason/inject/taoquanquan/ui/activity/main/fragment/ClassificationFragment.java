@@ -134,6 +134,7 @@ public class ClassificationFragment extends BaseFragment<ClassificationPresenter
             public void onTabSelected(TabView tab, int position) {
                 // A new category replaces the goods rather than appending to them, so the list is
                 // emptied before the request for the chosen cid.
+                page = 1;
                 if (mTitList.size() > 0) {
                     mTitList.clear();
                 }
@@ -151,9 +152,10 @@ public class ClassificationFragment extends BaseFragment<ClassificationPresenter
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts at page 1 on a fresh list. The adapter is pointed at
-                // that list once the response arrives.
+                // that list straight away.
                 page = 1;
                 mTitList = new ArrayList<>();
+                mClassificationAdapter.setNewData(mTitList);
                 getGoodsNet();
                 // The spinner is stopped right after the request is sent, not when the response
                 // comes back.
@@ -415,6 +417,8 @@ public class ClassificationFragment extends BaseFragment<ClassificationPresenter
         // The first category is loaded without a tab-selected callback, so its cid is set and
         // fetched directly here.
         cid = classificaList.get(0).getCid();
+        page = 1;
+        mTitList.clear();
         getGoodsNet();
 
     }
