@@ -159,9 +159,9 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements Index
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(getActivity(), GoodsInfoActivity.class);
-                // The position indexes mGoodsTopBeans, which must be the same list the adapter
-                // shows, or clicks open the wrong goods.
-                intent.putExtra("gId", mGoodsTopBeans.get(position).getGid());
+                // The position indexes the list the adapter currently shows, which may differ
+                // from mGoodsTopBeans while a refresh is pending.
+                intent.putExtra("gId", ((IndexDataBean.GoodsTopBean) adapter.getItem(position)).getGid());
                 startActivity(intent);
             }
         });
