@@ -529,6 +529,9 @@ public class MineLuckyInfoActivity extends BaseActivity<MineLuckyInfoActivityPre
     }
 
     private void oppup() {
+        if (expressInfoBean == null) {
+            return;
+        }
         // A fresh layout, adapter and PopupWindow are built on every tap. The data comes from
         // expressInfoBean, which only getExpressInfo fills, and only for buy orders that are in
         // the shipped or received state.
