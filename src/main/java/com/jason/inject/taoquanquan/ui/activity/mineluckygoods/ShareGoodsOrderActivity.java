@@ -137,6 +137,10 @@ public class ShareGoodsOrderActivity extends BaseActivity<ShareGoodsOrderActivit
      */
     private Map<String, String> map;
     /**
+     * Incremented on every submit tap; upload callbacks from an earlier tap are ignored.
+     */
+    private int mUploadRound;
+    /**
      * 中奖活动标题
      */
     private String title;
@@ -219,6 +223,7 @@ public class ShareGoodsOrderActivity extends BaseActivity<ShareGoodsOrderActivit
                 // A new map on every submit, so an "img" value from an earlier attempt is not
                 // carried over.
                 map = new HashMap<>();
+                mUploadRound++;
                 map.put("token", SpUtils.getToken(ShareGoodsOrderActivity.this));
                 if (TextUtils.isEmpty(share_goods_order_sd_title.getText().toString())) {
                     CommUtil.Toast(ShareGoodsOrderActivity.this, "标题不能为空");
@@ -372,6 +377,7 @@ public class ShareGoodsOrderActivity extends BaseActivity<ShareGoodsOrderActivit
      * responses or any other status add nothing, so the submission for that round is not sent.
      */
     private void uploadImg(String url) {
+        final int round = mUploadRound;
         OkGo.post("https://www.shop.example/Wap/Single/upload_img")
                 .params("token", SpUtils.getToken(ShareGoodsOrderActivity.this))
                 .params("file", new File(url))
@@ -379,6 +385,9 @@ public class ShareGoodsOrderActivity extends BaseActivity<ShareGoodsOrderActivit
                     @Override
                     public void onSuccess(String s, Call call, Response response) {
                         Log.e("晒单图片===", s);
+                        if (round != mUploadRound) {
+                            return;
+                        }
                         if (!TextUtils.isEmpty(s)) {
                             UpLoadImageBean bean = new Gson().fromJson(s, UpLoadImageBean.class);
                             if (bean.getStatus().equals("y")) {
@@ -404,11 +413,21 @@ public class ShareGoodsOrderActivity extends BaseActivity<ShareGoodsOrderActivit
                                     map.put("img", imagePath);
                                     mPresenter.addShad(map);
                                 }
+                            } else {
+                                CommUtil.Toast(ShareGoodsOrderActivity.this, "图片上传失败");
                             }
 
                         }
 
 
+                    }
+
+                    @Override
+                    public void onError(Call call, Response response, Exception e) {
+                        super.onError(call, response, e);
+                        if (round == mUploadRound) {
+                            CommUtil.Toast(ShareGoodsOrderActivity.this, "图片上传失败");
+                        }
                     }
                 });
     }
