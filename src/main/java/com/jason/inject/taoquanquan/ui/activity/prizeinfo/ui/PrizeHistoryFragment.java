@@ -37,7 +37,6 @@ public class PrizeHistoryFragment extends BaseFragment<PrizeHistoryFragmentPrese
     @BindView(R.id.smart)
     SmartRefreshLayout smart;
     private List<PrizeHistoryBean> list;
-    private static PrizeHistoryFragment instance;
     private PrizeHistoryAdapter adapter;
     private int sid;
     private int page = 1;
@@ -50,9 +49,9 @@ public class PrizeHistoryFragment extends BaseFragment<PrizeHistoryFragmentPrese
     public static PrizeHistoryFragment newInstance(int sid) {
         Bundle bundle = new Bundle();
         bundle.putInt("sid", sid);
-        instance = new PrizeHistoryFragment();
-        instance.setArguments(bundle);
-        return instance;
+        PrizeHistoryFragment fragment = new PrizeHistoryFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
