@@ -520,6 +520,7 @@ public class PrizeInfoActivity extends BaseActivity<PrizeInfoActivityPresenter> 
     private String[] titles = {"抽奖记录", "历史中奖者"};
     private List<Fragment> mFragments;
     private MyAdapter adapter;
+    private long pagerGeneration;
     private List<String> tabTitleList;
 
     /**
@@ -531,6 +532,7 @@ public class PrizeInfoActivity extends BaseActivity<PrizeInfoActivityPresenter> 
         mFragments = new ArrayList<>();
         mFragments.add(PrizeRecordFragment.newInstance(bean.getList(), "" + bean.getGoods().getGid()));
         mFragments.add(PrizeHistoryFragment.newInstance(bean.getGoods().getSid()));
+        pagerGeneration++;
         adapter = new MyAdapter(getSupportFragmentManager());
         goods_info_vp.setAdapter(adapter);
         goods_info_tab.setupWithViewPager(goods_info_vp);
@@ -705,7 +707,7 @@ public class PrizeInfoActivity extends BaseActivity<PrizeInfoActivityPresenter> 
             }
         }
         if (bean.getGoods().getGoodState().equals("detail")) {
-            getGoodsInfo(gid);
+            getGoodsInfo("" + bean.getGoods().getGid());
         } else {
             getGoodsInfo("" + bean.getGoods().getNewsGoodsid());
         }
@@ -814,6 +816,7 @@ public class PrizeInfoActivity extends BaseActivity<PrizeInfoActivityPresenter> 
                 break;
 
             case R.id.prize_info_calc:
+                if (bean == null) break;
 
                 startActivity(new Intent(this, WebActivity.class)
                         .putExtra("url", bean.getGoods().getKjDetail())
@@ -822,11 +825,13 @@ public class PrizeInfoActivity extends BaseActivity<PrizeInfoActivityPresenter> 
 
                 break;
             case R.id.prize_info_ljcy:
+                if (bean == null) break;
                 // This loads the newest period into this screen. It does not change the gid field
                 // that refreshGoodsInfo uses.
                 getGoodsInfo("" + bean.getGoods().getNewsGoodsid());
                 break;
             case R.id.tv_prize_join:
+                if (bean == null) break;
                 quickMap = new HashMap<>();
                 quickMap.put("token", SpUtils.getToken(PrizeInfoActivity.this));
                 quickMap.put("fid", "" + bean.getGoods().getGid());
@@ -835,6 +840,7 @@ public class PrizeInfoActivity extends BaseActivity<PrizeInfoActivityPresenter> 
                 mPresenter.addToCar(quickMap);
                 break;
             case R.id.prize_info_zj_icon:
+                if (bean == null) break;
 
                 startActivity(new Intent(this, PurchaseRecordActivity.class)
                         .putExtra("uid", bean.getGoods().getUid())
@@ -844,6 +850,7 @@ public class PrizeInfoActivity extends BaseActivity<PrizeInfoActivityPresenter> 
 
                 break;
             case R.id.tv_prize_cj:
+                if (bean == null) break;
 
                 // The draw button does nothing outside the "detail" state. The jump listener is
                 // set again on every click and replaces the earlier one.
@@ -892,6 +899,11 @@ public class PrizeInfoActivity extends BaseActivity<PrizeInfoActivityPresenter> 
         @Override
         public int getCount() {
             return mFragments.size();
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return pagerGeneration * titles.length + position;
         }
 
         @Override
