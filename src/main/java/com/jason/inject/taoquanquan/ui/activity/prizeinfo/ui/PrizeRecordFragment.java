@@ -47,13 +47,13 @@ public class PrizeRecordFragment extends BaseFragment<PrizeRecordFragmentPresent
     RecyclerView record_rv;
     @BindView(R.id.prize_record_smart)
     SmartRefreshLayout prize_record_smart;
-    private static PrizeRecordFragment instance;
     private List<PrizeInfoBean.ListBean>mList;
     private String fid;
     private PrizeRecordAdapter mPrizeRecordAdapter;
     private List<PrizeInfoCodeBean.ListBean> data;
 
     private int page = 1;
+    private boolean loading;
 
     /**
      * The list is cast to Serializable to go into the bundle. A list that does not implement it
@@ -63,9 +63,9 @@ public class PrizeRecordFragment extends BaseFragment<PrizeRecordFragmentPresent
         Bundle bundle = new Bundle();
         bundle.putSerializable("data", (Serializable) list);
         bundle.putString("fid", fid);
-        instance = new PrizeRecordFragment();
-        instance.setArguments(bundle);
-        return instance;
+        PrizeRecordFragment fragment = new PrizeRecordFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -123,6 +123,10 @@ public class PrizeRecordFragment extends BaseFragment<PrizeRecordFragmentPresent
         prize_record_smart.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
+                if (loading) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 // page is raised before the request, so the first load-more asks for page 2.
                 page++;
                 getCode();
@@ -133,13 +137,19 @@ public class PrizeRecordFragment extends BaseFragment<PrizeRecordFragmentPresent
     }
 
     private void getCode() {
-
+        loading = true;
         ((PostRequest) OkGo.post("http://www.shop-api.example/Wap/goods/getJoinLists")
                 .params("fid", fid, new boolean[0])
                 .params("page", String.valueOf(page), new boolean[0]))
                 .execute(new StringCallback() {
                     @Override
+                    public void onError(Call call, Response response, Exception e) {
+                        loading = false;
+                    }
+
+                    @Override
                     public void onSuccess(String s, Call call, Response response) {
+                        loading = false;
                         // An empty body is ignored. Only onSuccess is handled, so a failed request
                         // leaves the list unchanged.
                         if(!TextUtils.isEmpty(s)){
