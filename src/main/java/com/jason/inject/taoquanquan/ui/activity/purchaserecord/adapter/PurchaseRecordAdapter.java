@@ -40,6 +40,7 @@ public class PurchaseRecordAdapter extends BaseQuickAdapter<PurchaseRecordBean, 
         // These child clicks are registered on every row, whatever its state.
         helper.addOnClickListener(R.id.follow_buy)
                 .addOnClickListener(R.id.look_code_buy);
+        ((CountdownView)helper.getView(R.id.time_prize_content_item)).stop();
         // goodState must be non-null, since equals is called on it directly.
         if (item.getGoodState().equals("detail")){//购买中
             helper.setGone(R.id.jxz_layout,true);
