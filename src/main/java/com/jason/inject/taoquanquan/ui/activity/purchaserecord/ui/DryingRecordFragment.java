@@ -177,9 +177,8 @@ public class DryingRecordFragment extends BaseFragment<DryingRecordFragmentPrese
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()){
                     case R.id.drying_record_item_dz:
-                        // position indexes mList. It only matches what the adapter shows once
-                        // loadResult has handed mList to setNewData.
-                        Zan(mList.get(position).getId());
+                        // position indexes the list the adapter currently shows.
+                        Zan(((DryingRecordBean) adapter.getItem(position)).getId());
                         break;
                     case R.id.drying_record_item_share:
                         mShareDialog.show();
