@@ -29,7 +29,7 @@ import java.util.Map;
 
 /**
  * List of won goods, loaded ten at a time with pull-to-refresh and load-more. The item click
- * indexes mList, so it must be the adapter's data.
+ * indexes the adapter's data, which is what the rows show.
  */
 public class WinningGoodsFragment  extends BaseFragment<WinningGoodsFragmentPresenter> implements WinningGoodsFragmentContract.View {
     @BindView(R.id.winning_goods_smart)
@@ -74,7 +74,7 @@ public class WinningGoodsFragment  extends BaseFragment<WinningGoodsFragmentPres
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The +"" turns gid into a String, so the extra must be read as a string.
                 startActivity(new Intent(getActivity(), PrizeInfoActivity.class)
-                        .putExtra("fid", mList.get(position).getGid()+""));
+                        .putExtra("fid", mWinningGoodsAdapter.getData().get(position).getGid()+""));
             }
         });
     }
