@@ -93,7 +93,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The clicked row's gid is sent to the detail screen under the extra name "fid".
-                startActivity(new Intent(SearchActivity.this, PrizeInfoActivity.class).putExtra("fid", mList.get(position).getGid()));
+                startActivity(new Intent(SearchActivity.this, PrizeInfoActivity.class).putExtra("fid", allGoodsListAdapter.getData().get(position).getGid()));
             }
         });
 
