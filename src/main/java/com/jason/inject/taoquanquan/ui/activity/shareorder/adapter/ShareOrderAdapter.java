@@ -54,6 +54,8 @@ public class ShareOrderAdapter extends BaseQuickAdapter<BackOrderBean, BaseViewH
             mShareOrderImageAdapter = new ShareOrderImageAdapter(R.layout.share_order_image_item, item.getThumblist());
             mShareOrderImageAdapter.openLoadAnimation();
             ((RecyclerView) helper.getView(R.id.share_order_item_rv)).setAdapter(mShareOrderImageAdapter);
+        } else {
+            ((RecyclerView) helper.getView(R.id.share_order_item_rv)).setAdapter(null);
         }
     }
 }
