@@ -49,6 +49,7 @@ public class NewShopDrawWinAdapter extends BaseQuickAdapter<NewDrawBean, BaseVie
               holder.setText(R.id.tv_win_title, "中奖者").getView(R.id.time_announce_item).setVisibility(View.GONE);
               holder.getView(R.id.tv_announce_show_item).setVisibility(View.VISIBLE);
               holder.setText(R.id.tv_announce_show_item, item.getUsername());
+              ((CountdownView)holder.getView(R.id.time_announce_item)).stop();
           }
           }
 
