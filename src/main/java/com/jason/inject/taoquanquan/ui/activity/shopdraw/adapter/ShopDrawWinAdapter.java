@@ -23,15 +23,14 @@ import java.util.List;
  */
 public class ShopDrawWinAdapter extends RecyclerView.Adapter<ShopDrawWinAdapter.MyViewHolder> {
     /**
-     * These fields are static, so constructing another adapter replaces the context and listener
-     * for every instance.
+     * Each adapter instance keeps its own context and listener.
      */
-    private static Context mContext;
+    private Context mContext;
     private List<NewDrawBean> mList;
-    private static MyClickListener mListener;
+    private MyClickListener mListener;
     /**
      * One value shared by all rows. It holds the pushTime of the most recently bound countDown row
-     * and is read whenever any row attaches.
+     * and is read by bindData.
      */
     private long time = 0L;
 
@@ -110,11 +109,13 @@ public class ShopDrawWinAdapter extends RecyclerView.Adapter<ShopDrawWinAdapter.
      */
     @Override
     public void onViewAttachedToWindow(MyViewHolder holder) {
-        // Restarts the countdown from the shared time each time a row comes back on screen, after
-        // onViewDetachedFromWindow stopped it. This runs for "already" rows too.
-        holder.getAdapterPosition();
+        // Restarts the countdown from the row's own pushTime each time a countDown row comes back
+        // on screen, after onViewDetachedFromWindow stopped it.
+        int pos = holder.getAdapterPosition();
         //数据更新修改倒计时时间
-        holder.refreshTime(time);
+        if (pos != RecyclerView.NO_POSITION && "countDown".equals(mList.get(pos).getGoodState())) {
+            holder.refreshTime(mList.get(pos).getPushTime());
+        }
     }
 
     /**
