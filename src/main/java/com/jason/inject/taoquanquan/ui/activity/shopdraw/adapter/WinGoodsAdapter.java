@@ -24,14 +24,14 @@ import java.util.List;
  */
 public class WinGoodsAdapter extends RecyclerView.Adapter<WinGoodsAdapter.MyViewHolder> {
     /**
-     * Static, so a new adapter replaces the context and listener for every instance.
+     * Held per adapter instance, so each adapter keeps its own context and listener.
      */
-    private static Context mContext;
+    private Context mContext;
     private List<NewDrawBean> mList;
-    private static MyClickListener mListener;
+    private MyClickListener mListener;
     /**
      * Shared by all rows. It holds the pushTime of the most recently bound countDown row and is
-     * read by bindData and onViewAttachedToWindow.
+     * read by bindData.
      */
     public long time = 0L;
 
@@ -129,11 +129,15 @@ public class WinGoodsAdapter extends RecyclerView.Adapter<WinGoodsAdapter.MyView
      */
     @Override
     public void onViewAttachedToWindow(MyViewHolder holder) {
-        // Restarts the countdown from the shared time whenever a row reattaches after being
+        // Restarts the countdown from the row's own pushTime whenever a row reattaches after being
         // stopped in onViewDetachedFromWindow.
-        holder.getAdapterPosition();
+        int position = holder.getAdapterPosition();
         //数据更新修改倒计时时间
-        holder.refreshTime(time);
+        if (position != RecyclerView.NO_POSITION && "countDown".equals(mList.get(position).getGoodState())) {
+            holder.refreshTime(mList.get(position).getPushTime());
+        } else {
+            holder.refreshTime(0L);
+        }
     }
 
     /**
