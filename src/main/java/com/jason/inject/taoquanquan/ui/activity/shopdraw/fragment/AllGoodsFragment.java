@@ -146,6 +146,9 @@ public class AllGoodsFragment extends BaseFragment<AllGoodsFragmentPresenter> im
                 // Replaced because loadTitleResult appends; keeping the old list would show every
                 // title twice after a refresh.
                 mList = new ArrayList<>();
+                mStringList = new ArrayList<>();
+                isLoadMore = false;
+                page = 1;
                 mPresenter.loadTitle(map);
                 // Called as soon as the request is issued, so the spinner stops before the data
                 // arrives.
