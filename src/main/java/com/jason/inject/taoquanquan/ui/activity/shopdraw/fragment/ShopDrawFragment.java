@@ -188,6 +188,7 @@ public class ShopDrawFragment extends BaseFragment<ShopDrawFragmentPresenter> im
                 // A fresh list replaces the old one; loadNewDrawSuccess hands it to the adapter
                 // with setNewData, so the adapter follows whichever list winList currently holds.
                 winList = new ArrayList<>();
+                mNewShopDrawWinAdapter.setNewData(winList);
                 Map<String, String> map = new HashMap<>();
                 map.put("page", "1");
                 map.put("limit", "3");
@@ -197,6 +198,7 @@ public class ShopDrawFragment extends BaseFragment<ShopDrawFragmentPresenter> im
                 // Same pattern as winList: loadSuccess rebinds the adapter to this new list, and
                 // page 1 is appended to it from empty.
                 moreList = new ArrayList<>();
+                shopDrawMoreAdapter.setNewData(moreList);
                 getShopDrawNet(type);
 
                 // The spinner is closed as soon as the requests are sent, not when their responses
@@ -293,6 +295,7 @@ public class ShopDrawFragment extends BaseFragment<ShopDrawFragmentPresenter> im
         // with rows from the previous one.
         if (moreList.size() > 0) {
             moreList.clear();
+            shopDrawMoreAdapter.notifyDataSetChanged();
         }
         page = 1;
         moreMap = new HashMap<>();
@@ -382,6 +385,7 @@ public class ShopDrawFragment extends BaseFragment<ShopDrawFragmentPresenter> im
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
+                        if (mShareBean == null) return;
                         WxShareUtils.shareImage(getActivity(), "YOUR_WX_APP_ID",
                                 CommUtil.returnBitMap(mShareBean.getList().getQrcode()), 2);
                     }
@@ -397,6 +401,7 @@ public class ShopDrawFragment extends BaseFragment<ShopDrawFragmentPresenter> im
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
+                        if (mShareBean == null) return;
                         WxShareUtils.shareImage(getActivity(), "YOUR_WX_APP_ID",
                                 CommUtil.returnBitMap(mShareBean.getList().getQrcode()), 1);
                     }
@@ -413,6 +418,7 @@ public class ShopDrawFragment extends BaseFragment<ShopDrawFragmentPresenter> im
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
+                        if (mShareBean == null) return;
                         QqShareUtils.shareImage(getActivity(), getActivity().getApplicationContext(),
                                 CommUtil.returnBitMap(mShareBean.getList().getQrcode()), name);
                     }
@@ -589,8 +595,8 @@ public class ShopDrawFragment extends BaseFragment<ShopDrawFragmentPresenter> im
                 break;
             case R.id.img_shop_menu:
                 menuItems = new ArrayList<>();
-                menuItems.add(new MenuItem(R.mipmap.i_ershare, "抽奖记录"));
-                menuItems.add(new MenuItem(R.mipmap.i_record, "二维码分享"));
+                menuItems.add(new MenuItem(R.mipmap.i_record, "抽奖记录"));
+                menuItems.add(new MenuItem(R.mipmap.i_ershare, "二维码分享"));
                 menuItems.add(new MenuItem(R.mipmap.help, "帮助中心"));
 
                 mTopRightMenu = new TopRightMenu(getActivity());
