@@ -108,6 +108,7 @@ public class WinFragment extends BaseFragment<WinFragmentPresenter> implements
                 // Reset and clear before the request, because loadNewDrawSuccess only appends.
                 page = 1;
                 mStringlist.clear();
+                mWinGoodsAdapter.setNewData(mStringlist);
                 getWinNet();
                 mSrAnnounce.finishRefresh();
             }
