@@ -101,7 +101,7 @@ public class WishListFragment extends BaseFragment<WishListFragmentPresenter> im
     @BindView(R.id.img_wish_select)
     ImageView img_wish_select;
 
-    private String auto_buy = "1";
+    private String auto_buy = "0";
 
     @BindView(R.id.wish_list_cj)
     TextView wish_list_cj;
@@ -277,6 +277,10 @@ public class WishListFragment extends BaseFragment<WishListFragmentPresenter> im
 
         wishListAdapter.setNewData(list);
 
+        idList = new ArrayList<>();
+
+        wish_select_all_iv.setImageResource(R.mipmap.selecte);
+
     }
 
     /**
@@ -409,7 +413,7 @@ public class WishListFragment extends BaseFragment<WishListFragmentPresenter> im
 
                 // Toggles every item and rebuilds idList to match: it is emptied, or refilled with
                 // every goods id in list order.
-                if (isSelectAll) {
+                if (idList.size() == list.size()) {
                     for (int i = 0; i < list.size(); i++) {
                         list.get(i).setSelectd(false);
                         wishListAdapter.setNewData(list);
