@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -155,41 +156,42 @@ public class ShopDrawActivity extends BaseActivity<ShopDrawActivityPresenter> im
      */
     private void showFragment(int index) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        restoreFragments();
         // Hiding every existing fragment first leaves only the selected one visible after commit.
         hideFragment(transaction);
         switch (index) {
             case 0:
                 if (shopDrawFragment == null) {
                     shopDrawFragment = ShopDrawFragment.newInstance();
-                    transaction.add(R.id.fragment_shop_draw, shopDrawFragment);
+                    transaction.add(R.id.fragment_shop_draw, shopDrawFragment, ShopDrawFragment.class.getName());
                 }
                 transaction.show(shopDrawFragment);
                 break;
             case 1:
                 if (allGoodsFragment == null) {
                     allGoodsFragment = AllGoodsFragment.newInstance();
-                    transaction.add(R.id.fragment_shop_draw, allGoodsFragment);
+                    transaction.add(R.id.fragment_shop_draw, allGoodsFragment, AllGoodsFragment.class.getName());
                 }
                 transaction.show(allGoodsFragment);
                 break;
             case 2:
                 if (winFragment == null) {
                     winFragment = WinFragment.newInstance();
-                    transaction.add(R.id.fragment_shop_draw, winFragment);
+                    transaction.add(R.id.fragment_shop_draw, winFragment, WinFragment.class.getName());
                 }
                 transaction.show(winFragment);
                 break;
             case 3:
                 if (wishListFragment == null) {
                     wishListFragment = WishListFragment.newInstance();
-                    transaction.add(R.id.fragment_shop_draw, wishListFragment);
+                    transaction.add(R.id.fragment_shop_draw, wishListFragment, WishListFragment.class.getName());
                 }
                 transaction.show(wishListFragment);
                 break;
             case 4:
                 if (mineDrawFragment == null) {
                     mineDrawFragment = MineDrawFragment.newInstance();
-                    transaction.add(R.id.fragment_shop_draw, mineDrawFragment);
+                    transaction.add(R.id.fragment_shop_draw, mineDrawFragment, MineDrawFragment.class.getName());
                 }
                 transaction.show(mineDrawFragment);
                 break;
@@ -215,6 +217,15 @@ public class ShopDrawActivity extends BaseActivity<ShopDrawActivityPresenter> im
         bottom_shop_draw.setSelectedItemId(R.id.tab_sd_zx);
     }
 
+
+    private void restoreFragments() {
+        FragmentManager fm = getSupportFragmentManager();
+        if (shopDrawFragment == null) shopDrawFragment = (ShopDrawFragment) fm.findFragmentByTag(ShopDrawFragment.class.getName());
+        if (allGoodsFragment == null) allGoodsFragment = (AllGoodsFragment) fm.findFragmentByTag(AllGoodsFragment.class.getName());
+        if (winFragment == null) winFragment = (WinFragment) fm.findFragmentByTag(WinFragment.class.getName());
+        if (wishListFragment == null) wishListFragment = (WishListFragment) fm.findFragmentByTag(WishListFragment.class.getName());
+        if (mineDrawFragment == null) mineDrawFragment = (MineDrawFragment) fm.findFragmentByTag(MineDrawFragment.class.getName());
+    }
 
     private void hideFragment(FragmentTransaction transaction) {
         if (shopDrawFragment != null) transaction.hide(shopDrawFragment);
