@@ -27,6 +27,7 @@ public class SplashActivity extends BaseActivity<SplashActivityPresenter> implem
      * Delay in milliseconds before routing; 500 is half a second.
      */
     private final int SPLASH_DISPLAY_LENGHT = 500;
+    private final Handler mHandler = new Handler();
     private SharedPreferences preferences;
     private SharedPreferences.Editor editor;
 
@@ -43,9 +44,9 @@ public class SplashActivity extends BaseActivity<SplashActivityPresenter> implem
     @Override
     protected void initView() {
         preferences = getSharedPreferences("GoWelcome", MODE_PRIVATE);
-        // The Handler is created here on the main thread, so the delayed startActivity and finish
+        // The Handler is created on the main thread, so the delayed startActivity and finish
         // also run on the main thread.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             public void run() {
                 // A missing key defaults to true, so a fresh install or cleared app data shows the
                 // guide once.
@@ -97,6 +98,13 @@ public class SplashActivity extends BaseActivity<SplashActivityPresenter> implem
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         //启动页屏蔽返回键
         return keyCode == KeyEvent.KEYCODE_BACK;
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        timer.cancel();
+        super.onDestroy();
     }
 
 
