@@ -232,6 +232,7 @@ public class ApplyForReturnActivity extends BaseActivity<ApplyForReturnActivityP
                                     if(imgList.size()<=1){
                                         imagePath=imgList.get(0);
                                     }else {
+                                        imagePath = "";
                                         for (int i = 0; i < imgList.size(); i++) {
                                             if(i==imgList.size()-1){
                                                 imagePath+=imgList.get(i);
