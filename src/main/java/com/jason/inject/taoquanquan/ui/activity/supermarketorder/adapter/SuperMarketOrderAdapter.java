@@ -60,12 +60,15 @@ public class SuperMarketOrderAdapter extends BaseQuickAdapter<SuperMarketBean, B
     protected void convert(BaseViewHolder helper, final SuperMarketBean item) {
         // A null bean leaves the row as it was last bound.
         if (item == null) return;
+        // A recycled row may still be running the previous order's pay countdown.
+        ((CountdownView) helper.getView(R.id.ct_go_pay)).stop();
 
         // Rows are recycled, so each status branch sets the visibility of every panel itself. A
         // panel left untouched would keep showing the previous order's state.
         if (item.getOrder_status().equals("0")) {
             //待付款
-            helper.setText(R.id.order_no, item.getCreate_time())
+            helper.setText(R.id.order_type, item.getOrder_txt())
+                    .setText(R.id.order_no, item.getCreate_time())
                     .setText(R.id.market_order_info, "合计：¥" + item.getGoods_price());
             // The countdown starts only for a positive remaining time. Zero or a negative value
             // hides the timer.
