@@ -114,20 +114,20 @@ public class SuperMarketOrderActivityTest {
 
         Shop.tap(child(all, "to-cancel", R.id.super_order_cacel));
         confirm();
-        Shop.until("cancelled", () -> "4".equals(bean(all, "to-cancel").getOrder_status()));
+        Shop.until("cancelled", () -> titles(all).contains("to-cancel") && "4".equals(bean(all, "to-cancel").getOrder_status()));
         assertTrue(ShadowToast.showedToast("订单已取消"));
         assertEquals("已取消", ((TextView) row(all, "to-cancel").findViewById(R.id.order_type)).getText().toString());
         assertEquals("4", Store.str(unpaid.get("status")));
 
         Shop.tap(child(all, "to-confirm", R.id.super_market_confOrder));
         confirm();
-        Shop.until("confirmed", () -> "3".equals(bean(all, "to-confirm").getOrder_status()));
+        Shop.until("confirmed", () -> titles(all).contains("to-confirm") && "3".equals(bean(all, "to-confirm").getOrder_status()));
         assertEquals("已完成", ((TextView) row(all, "to-confirm").findViewById(R.id.order_type)).getText().toString());
         assertEquals("3", Store.str(shipped.get("status")));
 
         Shop.tap(child(all, "to-delete", R.id.super_item_del));
         confirm();
-        Shop.until("deleted", () -> !titles(all).contains("to-delete"));
+        Shop.until("deleted", () -> titles(all).size() == 2 && !titles(all).contains("to-delete"));
         assertNull(Shop.store().find("orders", "id", done.get("id")));
         assertEquals(2, titles(all).size());
     }

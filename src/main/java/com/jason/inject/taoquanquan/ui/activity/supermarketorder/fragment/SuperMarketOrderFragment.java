@@ -163,6 +163,7 @@ public class SuperMarketOrderFragment extends BaseFragment<SuperMarketOrderFragm
                 // Refresh restarts at page 1 with an empty list. loadSuccess appends, so keeping
                 // the old list would duplicate rows.
                 superMarketList = new ArrayList<>();
+                mSuperMarketOrderAdapter.setNewData(superMarketList);
                 page = 1;
                 getSuperNet(orderType);
                 super_market_swipeRefresh.finishRefresh();
