@@ -18,6 +18,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,7 +62,8 @@ public class CertificateAuthenticationAdapter extends RecyclerView.Adapter<Recyc
         int width = (DevicesUtil.getScreenW(mContext) - DevicesUtil.dp2px(mContext, 40)) / 4;
 
 
-        // An empty path skips loading, so the cover keeps whatever this holder showed before.
+        // The cover is cleared first, so an empty path or unreadable file leaves the cell blank.
+        mHolder.mCoverIv.setImageDrawable(null);
         if (!TextUtils.isEmpty(photoModle)) {
             Bitmap loacalBitmap = getLoacalBitmap(new File(photoModle)+"");
             int dp2px = DevicesUtil.dp2px(mContext, 40F);
@@ -134,13 +136,22 @@ public class CertificateAuthenticationAdapter extends RecyclerView.Adapter<Recyc
      * decode.
      */
     public static Bitmap getLoacalBitmap(String url) {
+        FileInputStream fis = null;
         try {
-            FileInputStream fis = new FileInputStream(url);
+            fis = new FileInputStream(url);
             return BitmapFactory.decodeStream(fis);  //把流转化为Bitmap图片
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 }
