@@ -45,6 +45,10 @@ public class QqShareUtils {
         Bundle params = new Bundle();
         params.putInt("req_type", 5);//分享的类型，图片应为5
         String imgUrl = saveBitmap(share, name);
+        if (imgUrl == null) {
+            Log.e("shareImage", "shareImage: 图片保存失败，无法分享");
+            return;
+        }
         params.putString("imageLocalUrl", imgUrl);//这里需要改成本地的
         params.putString("appName", "券券联盟");
         params.putInt("cflag", 2);//这里可以设置QQ分享的方式
