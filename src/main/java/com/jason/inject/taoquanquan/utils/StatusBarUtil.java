@@ -43,7 +43,7 @@ public class StatusBarUtil {
      */
     public static void setGradientColor(Activity activity, View view) {
         setStatusBar(Color.TRANSPARENT, activity);
-        if (view == null) {
+        if (view == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }
         int height = getStatusBarHeight(activity);
