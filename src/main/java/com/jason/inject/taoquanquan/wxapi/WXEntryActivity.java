@@ -38,6 +38,9 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                 if (baseResp.getType() == 2) {
                     Toast.makeText(this, "分享成功", Toast.LENGTH_LONG).show();
                     finish();
+                } else if (baseResp.getType() == 1) {
+                    //登录成功
+                    finish();
                 }
                 break;
             case BaseResp.ErrCode.ERR_SENT_FAILED:
