@@ -56,7 +56,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 // screen.
                 WXPayEntryActivity.this.finish();
             } else if (resp.errCode == -1) {
-                Log.e("微信支付错误信息：", resp.errStr);
+                Log.e("微信支付错误信息：", String.valueOf(resp.errStr));
                 Toast.makeText(WXPayEntryActivity.this, "配置错误 ！", Toast.LENGTH_SHORT).show();
                 WXPayEntryActivity.this.finish();
 
