@@ -51,10 +51,6 @@ public class AccountBalanceFragment
   private List<String> list;
   private List<Fragment> fragmentList;
 
-  /**
-   * Holds only the most recent fragment from newInstance, since every call overwrites it.
-   */
-  private static AccountBalanceFragment instance = null;
   @BindView(R.id.title_back) ImageView title_back;
   @BindView(R.id.tv_ab_money) TextView tv_ab_money;
   @BindView(R.id.tv_ab_fee) TextView tv_ab_fee;
@@ -71,9 +67,9 @@ public class AccountBalanceFragment
     args.putString("date", money);
     args.putString("content", fee);
 
-    instance = new AccountBalanceFragment();
-    instance.setArguments(args);
-    return instance;
+    AccountBalanceFragment fragment = new AccountBalanceFragment();
+    fragment.setArguments(args);
+    return fragment;
   }
 
   @Override protected int getLayoutId() {

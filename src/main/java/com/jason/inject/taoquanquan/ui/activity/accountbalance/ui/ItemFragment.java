@@ -29,11 +29,6 @@ import java.util.Map;
  */
 public class ItemFragment extends BaseFragment<ItemFragmentPresenter> implements ItemFragmentContract.View {
 
-    /**
-     * Overwritten by each newInstance call, so after the three tabs are built it refers to the
-     * last one.
-     */
-    private static ItemFragment instance = null;
     private String type;
 
     @BindView(R.id.recy_fitem) RecyclerView recy_fitem;
@@ -49,9 +44,9 @@ public class ItemFragment extends BaseFragment<ItemFragmentPresenter> implements
         // Type is stored under "date", which getData reads back.
         args.putString("date", type);
 
-        instance = new ItemFragment();
-        instance.setArguments(args);
-        return instance;
+        ItemFragment fragment = new ItemFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override protected void initView() {

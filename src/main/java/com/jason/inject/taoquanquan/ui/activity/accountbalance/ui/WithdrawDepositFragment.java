@@ -38,10 +38,6 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class WithdrawDepositFragment extends BaseFragment<WithdrawDepositFragmentPresenter>
         implements WithdrawDepositFragmentContract.View {
-    /**
-     * Holds only the most recently created fragment. Each newInstance call replaces it.
-     */
-    private static WithdrawDepositFragment instance;
     private String money;
     private String fee;
     @BindView(R.id.tv_titlebar_title)
@@ -74,9 +70,9 @@ public class WithdrawDepositFragment extends BaseFragment<WithdrawDepositFragmen
         Bundle args = new Bundle();
         args.putString("date", date);
         args.putString("content", content);
-        instance = new WithdrawDepositFragment();
-        instance.setArguments(args);
-        return instance;
+        WithdrawDepositFragment fragment = new WithdrawDepositFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

@@ -34,7 +34,6 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class AccountSafeFragment extends BaseFragment<AccountSafeFragmentPresenter>
         implements AccountSafeFragmentContract.View {
-    private static AccountSafeFragment instance = null;
     @BindView(R.id.rl_af_auth)
     RelativeLayout rl_af_auth;
     @BindView(R.id.tv_rz_type)
@@ -48,12 +47,8 @@ public class AccountSafeFragment extends BaseFragment<AccountSafeFragmentPresent
     @BindView(R.id.account_title)
     TitleBarView account_title;
 
-    /**
-     * Each call replaces the fragment held in the static instance field.
-     */
     public static AccountSafeFragment newInstance() {
-        instance = new AccountSafeFragment();
-        return instance;
+        return new AccountSafeFragment();
     }
 
     @Override

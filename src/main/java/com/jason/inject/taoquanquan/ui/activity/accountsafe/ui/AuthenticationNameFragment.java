@@ -29,14 +29,9 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class AuthenticationNameFragment extends BaseFragment<AuthenticationNamePresenter>
         implements AuthenticationNameContract.View {
-    /**
-     * Each newInstance call replaces the fragment held in this static field.
-     */
-    private static AuthenticationNameFragment instance = null;
 
     public static AuthenticationNameFragment newInstance() {
-        instance = new AuthenticationNameFragment();
-        return instance;
+        return new AuthenticationNameFragment();
     }
 
     @Override
@@ -131,7 +126,7 @@ public class AuthenticationNameFragment extends BaseFragment<AuthenticationNameP
      */
     private void goToAf() {
         // Returns to the AccountSafeFragment in the stack. If none is found, a new one is built
-        // with the constructor, which leaves the static instance field unchanged.
+        // with the constructor.
         AccountSafeFragment passFragment = findFragment(AccountSafeFragment.class);
         if (passFragment == null) {
             passFragment = new AccountSafeFragment();

@@ -18,7 +18,6 @@ import com.jason.inject.taoquanquan.ui.activity.accountsafe.presenter.DribbletFr
  */
 public class DribbleFragment extends BaseFragment<DribbletFragmentPresenter>
         implements DribbletFragmentContract.View {
-    private static DribbleFragment instance = null;
 
     @BindView(R.id.IvBack)
     ImageView IvBack;
@@ -26,8 +25,7 @@ public class DribbleFragment extends BaseFragment<DribbletFragmentPresenter>
     TextView tv_titlebar_title;
 
     public static DribbleFragment newInstance() {
-        instance = new DribbleFragment();
-        return instance;
+        return new DribbleFragment();
     }
 
     @Override

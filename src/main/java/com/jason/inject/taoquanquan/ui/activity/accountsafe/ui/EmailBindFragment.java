@@ -20,7 +20,6 @@ import com.jason.inject.taoquanquan.utils.CommUtil;
  */
 public class EmailBindFragment extends BaseFragment<EmailBindFragmentPresenter>
         implements EmailBindFragmentContract.View {
-    private static EmailBindFragment instance = null;
 
     @BindView(R.id.IvBack)
     ImageView IvBack;
@@ -30,8 +29,7 @@ public class EmailBindFragment extends BaseFragment<EmailBindFragmentPresenter>
     EditText et_email;
 
     public static EmailBindFragment newInstance() {
-        instance = new EmailBindFragment();
-        return instance;
+        return new EmailBindFragment();
     }
 
     @Override

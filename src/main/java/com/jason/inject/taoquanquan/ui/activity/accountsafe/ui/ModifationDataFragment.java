@@ -31,7 +31,6 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class ModifationDataFragment extends BaseFragment<ModifationDataFragmentPresenter>
         implements ModifationDataFragmentContract.View {
-    private static ModifationDataFragment instance = null;
 
     @BindView(R.id.IvBack)
     ImageView IvBack;
@@ -49,8 +48,7 @@ public class ModifationDataFragment extends BaseFragment<ModifationDataFragmentP
     private String type = "1";
 
     public static ModifationDataFragment newInstance() {
-        instance = new ModifationDataFragment();
-        return instance;
+        return new ModifationDataFragment();
     }
 
     /**

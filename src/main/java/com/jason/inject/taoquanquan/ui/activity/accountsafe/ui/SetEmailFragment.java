@@ -23,7 +23,6 @@ import com.lzy.okgo.OkGo;
  */
 public class SetEmailFragment extends BaseFragment<SetEmailFragmentPresenter>
         implements SetEmailFragmentContract.View {
-    private static SetEmailFragment instance = null;
 
     @BindView(R.id.IvBack)
     ImageView IvBack;
@@ -37,8 +36,7 @@ public class SetEmailFragment extends BaseFragment<SetEmailFragmentPresenter>
     private String email;
 
     public static SetEmailFragment newInstance() {
-        instance = new SetEmailFragment();
-        return instance;
+        return new SetEmailFragment();
     }
 
     public void setEmail(String email) {

@@ -18,7 +18,6 @@ import com.jason.inject.taoquanquan.ui.activity.accountsafe.presenter.SetPPwdFra
  */
 public class SetPPwdFragment extends BaseFragment<SetPPwdFragmentPresenter>
         implements SetPPwdFragmentContract.View {
-    private static SetPPwdFragment instance = null;
 
     @BindView(R.id.IvBack)
     ImageView IvBack;
@@ -26,8 +25,7 @@ public class SetPPwdFragment extends BaseFragment<SetPPwdFragmentPresenter>
     TextView tv_titlebar_title;
 
     public static SetPPwdFragment newInstance() {
-        instance = new SetPPwdFragment();
-        return instance;
+        return new SetPPwdFragment();
     }
 
     @Override

@@ -48,11 +48,9 @@ public class AddBankFragment extends BaseFragment<AddBankFragmentPresenter>
     private List<BankNameListBean> bankList = new ArrayList<>();
     private SuccessDialog bankDialog;
 
-    private static AddBankFragment instance = null;
 
     public static AddBankFragment newInstance() {
-        instance = new AddBankFragment();
-        return instance;
+        return new AddBankFragment();
     }
 
     @Override

@@ -17,7 +17,6 @@ import com.jason.inject.taoquanquan.ui.activity.bank.presenter.BankFragmentPrese
  */
 public class BankFragment extends BaseFragment<BankFragmentPresenter>
         implements BankFragmentContract.View {
-    private static BankFragment instance = null;
 
     @BindView(R.id.IvBack)
     ImageView IvBack;
@@ -25,8 +24,7 @@ public class BankFragment extends BaseFragment<BankFragmentPresenter>
     TextView tv_titlebar_title;
 
     public static BankFragment newInstance() {
-        instance = new BankFragment();
-        return instance;
+        return new BankFragment();
     }
 
     @Override

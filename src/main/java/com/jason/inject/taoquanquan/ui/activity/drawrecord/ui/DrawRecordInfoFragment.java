@@ -55,10 +55,6 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class DrawRecordInfoFragment extends BaseFragment<DrawRecordInfoFragmentPresenter>
         implements DrawRecordInfoFragmentContract.View {
-    /**
-     * Holds only the most recently created fragment; every newInstance call overwrites it.
-     */
-    private static DrawRecordInfoFragment instance = null;
     @BindView(R.id.tv_titlebar_title)
     TextView tv_titlebar_title;
     @BindView(R.id.img_title_xyd)
@@ -105,9 +101,9 @@ public class DrawRecordInfoFragment extends BaseFragment<DrawRecordInfoFragmentP
     public static DrawRecordInfoFragment newInstance(int id) {
         Bundle args = new Bundle();
         args.putInt("id", id);
-        instance = new DrawRecordInfoFragment();
-        instance.setArguments(args);
-        return instance;
+        DrawRecordInfoFragment fragment = new DrawRecordInfoFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

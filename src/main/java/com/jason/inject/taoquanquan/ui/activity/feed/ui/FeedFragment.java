@@ -25,7 +25,6 @@ import java.util.Map;
  */
 public class FeedFragment extends BaseFragment<FeedFragmentPresenter>
         implements FeedFragmentContract.View {
-    private static FeedFragment instance = null;
 
     @BindView(R.id.IvBack)
     ImageView IvBack;
@@ -35,8 +34,7 @@ public class FeedFragment extends BaseFragment<FeedFragmentPresenter>
     EditText et_feed_content;
 
     public static FeedFragment newInstance() {
-        instance = new FeedFragment();
-        return instance;
+        return new FeedFragment();
     }
 
     @Override

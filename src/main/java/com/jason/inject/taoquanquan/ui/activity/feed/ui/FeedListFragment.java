@@ -28,7 +28,6 @@ import java.util.Map;
  */
 public class FeedListFragment extends BaseFragment<FeedListFragmentPresenter>
         implements FeedListFragmentContract.View {
-    private static FeedListFragment instance = null;
 
     @BindView(R.id.IvBack)
     ImageView IvBack;
@@ -43,8 +42,7 @@ public class FeedListFragment extends BaseFragment<FeedListFragmentPresenter>
     private FeedListAdapter adapter;
 
     public static FeedListFragment newInstance() {
-        instance = new FeedListFragment();
-        return instance;
+        return new FeedListFragment();
     }
 
     @Override

@@ -43,10 +43,6 @@ import okhttp3.Response;
  * returned order number to PaytypeActivity.
  */
 public class FirmOrderFragment extends BaseFragment<FirmOrderFragmentPresenter> implements FirmOrderFragmentContract.View, View.OnClickListener {
-    /**
-     * Holds the most recently created fragment; every factory call overwrites it.
-     */
-    private static FirmOrderFragment instance;
     @BindView(R.id.firm_order_titlebar)
     TitleBarView firm_order_titlebar;
     @BindView(R.id.img_firm_icon)
@@ -139,14 +135,13 @@ public class FirmOrderFragment extends BaseFragment<FirmOrderFragmentPresenter> 
      * and coupons.
      */
     public static FirmOrderFragment newInstance(Bundle args) {
-        instance = new FirmOrderFragment();
-        instance.setArguments(args);
-        return instance;
+        FirmOrderFragment fragment = new FirmOrderFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     public static FirmOrderFragment newInstanceNoData() {
-        instance = new FirmOrderFragment();
-        return instance;
+        return new FirmOrderFragment();
     }
 
     @Override

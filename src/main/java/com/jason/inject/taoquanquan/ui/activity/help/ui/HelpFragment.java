@@ -19,7 +19,6 @@ import com.jason.inject.taoquanquan.ui.activity.help.presenter.HelpFragmentPrese
  */
 public class HelpFragment extends BaseFragment<HelpFragmentPresenter>
         implements HelpFragmentContract.View {
-    private static HelpFragment instance = null;
 
     @BindView(R.id.IvBack)
     ImageView IvBack;
@@ -27,8 +26,7 @@ public class HelpFragment extends BaseFragment<HelpFragmentPresenter>
     TextView tv_titlebar_title;
 
     public static HelpFragment newInstance() {
-        instance = new HelpFragment();
-        return instance;
+        return new HelpFragment();
     }
 
     @Override

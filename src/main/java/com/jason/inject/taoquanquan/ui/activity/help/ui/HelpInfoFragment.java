@@ -29,7 +29,6 @@ import java.util.Map;
  */
 public class HelpInfoFragment extends BaseFragment<HelpInfoFragmentPresenter>
         implements HelpInfoFragmentContract.View {
-    private static HelpInfoFragment instance = null;
 
     @BindView(R.id.IvBack)
     ImageView IvBack;
@@ -42,8 +41,7 @@ public class HelpInfoFragment extends BaseFragment<HelpInfoFragmentPresenter>
     private HelpInfoAdapter adapter;
 
     public static HelpInfoFragment newInstance() {
-        instance = new HelpInfoFragment();
-        return instance;
+        return new HelpInfoFragment();
     }
 
     @Override

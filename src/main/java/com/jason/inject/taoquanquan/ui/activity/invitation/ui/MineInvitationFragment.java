@@ -40,10 +40,6 @@ public class MineInvitationFragment extends BaseFragment<MineInvitationFragmentP
     TextView mTvMiMoney;
     @BindView(R.id.tv_mi_content)
     TextView mTvMiContent;
-    /**
-     * Each newInstance call overwrites this with the newest instance.
-     */
-    private static MineInvitationFragment instance;
 
     private List<InviteBean.ListBean> list;
     private InvitationAdapter invitationAdapter;
@@ -54,8 +50,7 @@ public class MineInvitationFragment extends BaseFragment<MineInvitationFragmentP
     private int  page = 1;
 
     public static MineInvitationFragment newInstance() {
-        instance = new MineInvitationFragment();
-        return instance;
+        return new MineInvitationFragment();
     }
 
     @Override

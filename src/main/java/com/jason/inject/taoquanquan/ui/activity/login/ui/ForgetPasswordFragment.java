@@ -35,10 +35,6 @@ import okhttp3.Response;
  * @des 忘记密码页面
  */
 public class ForgetPasswordFragment extends BaseFragment<ForgetPasswordFragmentPresenter> implements ForgetPasswordFragmentContract.View {
-    /**
-     * Holds the most recent instance from newInstance(); each call replaces the previous one.
-     */
-    private static ForgetPasswordFragment instance;
 
 
     @BindView(R.id.forget_titlebar)
@@ -70,8 +66,7 @@ public class ForgetPasswordFragment extends BaseFragment<ForgetPasswordFragmentP
     private TimerTask mTimerTask;
 
     public static ForgetPasswordFragment newInstance() {
-        instance = new ForgetPasswordFragment();
-        return instance;
+        return new ForgetPasswordFragment();
     }
 
     @Override

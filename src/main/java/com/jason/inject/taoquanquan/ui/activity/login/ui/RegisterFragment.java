@@ -52,17 +52,12 @@ public class RegisterFragment extends BaseFragment<RegisterFragmentPresenter>
     EditText register_et_invitation;
     @BindView(R.id.register_tv_sms_code)
     TextView register_tv_sms_code;
-    private static RegisterFragment instance;
     private Map<String, String> paramsMap;
     private TimerTask mTimerTask;
     private int time;
 
-    /**
-     * Same pattern as LoginFragment: each call replaces the static instance with a new fragment.
-     */
     public static RegisterFragment newInstance() {
-        instance = new RegisterFragment();
-        return instance;
+        return new RegisterFragment();
     }
 
     @Override

@@ -31,7 +31,6 @@ import java.util.Map;
  */
 public class MyInfoFragment extends BaseFragment<MyInfoFragmentPresenter>
         implements MyInfoFragmentContract.View {
-    private static MyInfoFragment instance = null;
 
     @BindView(R.id.IvBack)
     ImageView IvBack;
@@ -46,8 +45,7 @@ public class MyInfoFragment extends BaseFragment<MyInfoFragmentPresenter>
     private MessageListAdapter adapter;
 
     public static MyInfoFragment newInstance() {
-        instance = new MyInfoFragment();
-        return instance;
+        return new MyInfoFragment();
     }
 
     @Override

@@ -20,7 +20,6 @@ import com.jason.inject.taoquanquan.utils.ApkVersionUtil;
  */
 public class AboutFragment extends BaseFragment<AboutFragmentPresenter>
         implements AboutFragmentContract.View {
-    private static AboutFragment instance = null;
 
     @BindView(R.id.IvBack)
     ImageView IvBack;
@@ -30,8 +29,7 @@ public class AboutFragment extends BaseFragment<AboutFragmentPresenter>
     TextView tv_about_version;
 
     public static AboutFragment newInstance() {
-        instance = new AboutFragment();
-        return instance;
+        return new AboutFragment();
     }
 
     @Override

@@ -29,7 +29,6 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class ModificationUserNameFragment extends BaseFragment<ModificationUserNameFragmentPresenter>
         implements ModificationUserNameFragmentContract.View {
-    private static ModificationUserNameFragment instance = null;
 
     @BindView(R.id.IvBack)
     ImageView IvBack;
@@ -41,8 +40,7 @@ public class ModificationUserNameFragment extends BaseFragment<ModificationUserN
     private String nickName;
 
     public static ModificationUserNameFragment newInstance() {
-        instance = new ModificationUserNameFragment();
-        return instance;
+        return new ModificationUserNameFragment();
     }
 
     @Override

@@ -45,7 +45,6 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class SettingFragment extends BaseFragment<SettingFragmentPresenter>
         implements SettingFragmentContract.View {
-    private static SettingFragment instance = null;
 
     @BindView(R.id.tv_titlebar_title)
     TextView tv_titlebar_title;
@@ -70,8 +69,7 @@ public class SettingFragment extends BaseFragment<SettingFragmentPresenter>
     private String[] regionNames = new String[3];
 
     public static SettingFragment newInstance() {
-        instance = new SettingFragment();
-        return instance;
+        return new SettingFragment();
     }
 
     @Override

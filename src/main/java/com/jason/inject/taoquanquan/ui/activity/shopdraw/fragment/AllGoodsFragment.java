@@ -49,10 +49,6 @@ public class AllGoodsFragment extends BaseFragment<AllGoodsFragmentPresenter> im
     SmartRefreshLayout mSrCategoryTitle;
     @BindView(R.id.iv_category_search)
     ImageView iv_category_search;
-    /**
-     * Holds the instance last made by newInstance(); each call replaces it.
-     */
-    private static AllGoodsFragment instance;
     private List<AllGoodsTitleBean> mList;
     private List<GoodsListBean> mStringList;
     private AllGoodsAdapter mAllGoodsAdapter;
@@ -72,8 +68,7 @@ public class AllGoodsFragment extends BaseFragment<AllGoodsFragmentPresenter> im
     private boolean isLoadMore = false; //是否是加载更多
 
     public static AllGoodsFragment newInstance() {
-        instance = new AllGoodsFragment();
-        return instance;
+        return new AllGoodsFragment();
     }
 
 

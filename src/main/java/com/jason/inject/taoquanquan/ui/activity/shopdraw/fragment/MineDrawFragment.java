@@ -35,7 +35,6 @@ public class MineDrawFragment extends BaseFragment<MineDrawFragmentPresenter> im
     TextView tv_mine_draw_money;
     @BindView(R.id.rl_draw_qz)
     RelativeLayout rl_draw_qz;
-    private static MineDrawFragment instance;
     private Map<String,String> map;
     /**
      * Set only when the user type is "2"; otherwise it keeps its earlier value, or null.
@@ -43,8 +42,7 @@ public class MineDrawFragment extends BaseFragment<MineDrawFragmentPresenter> im
     private String url;
 
     public static MineDrawFragment newInstance() {
-        instance = new MineDrawFragment();
-        return instance;
+        return new MineDrawFragment();
     }
 
 

@@ -91,7 +91,6 @@ public class ShopDrawFragment extends BaseFragment<ShopDrawFragmentPresenter> im
 
     private List<MenuItem> menuItems;
     private TopRightMenu mTopRightMenu;
-    private static ShopDrawFragment instance = null;
 
 
     @BindView(R.id.tv_more_rq)
@@ -152,10 +151,7 @@ public class ShopDrawFragment extends BaseFragment<ShopDrawFragmentPresenter> im
     TextView shop_draw_wz;
 
     public static ShopDrawFragment newInstance() {
-        // Each call creates a new fragment and keeps it in the static field, replacing any earlier
-        // one.
-        instance = new ShopDrawFragment();
-        return instance;
+        return new ShopDrawFragment();
     }
 
 

@@ -47,11 +47,9 @@ public class WinFragment extends BaseFragment<WinFragmentPresenter> implements
     @BindView(R.id.iv_announce_search)
     ImageView iv_announce_search;
 
-    private static WinFragment instance;
 
     public static WinFragment newInstance(){
-        instance = new WinFragment();
-        return instance;
+        return new WinFragment();
     }
 
     @Override

@@ -50,7 +50,6 @@ public class WishListFragment extends BaseFragment<WishListFragmentPresenter> im
     @BindView(R.id.tv_titlebar_title)
     TextView tv_titlebar_title;
 
-    private static WishListFragment instance;
 
     @BindView(R.id.tv_title_delete)
     TextView tv_title_delete;
@@ -106,14 +105,9 @@ public class WishListFragment extends BaseFragment<WishListFragmentPresenter> im
     @BindView(R.id.wish_list_cj)
     TextView wish_list_cj;
 
-    /**
-     * Each call creates a new fragment and overwrites the static field with it.
-     */
     public static WishListFragment newInstance() {
 
-        instance = new WishListFragment();
-
-        return instance;
+        return new WishListFragment();
     }
 
     /**

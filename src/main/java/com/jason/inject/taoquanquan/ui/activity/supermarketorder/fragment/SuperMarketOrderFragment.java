@@ -58,10 +58,6 @@ import org.greenrobot.eventbus.ThreadMode;
 public class SuperMarketOrderFragment extends BaseFragment<SuperMarketOrderFragmentPresenter> implements SuperMarketOrderFragmentContract.View {
 
     private String order_type;
-    /**
-     * Holds only the most recently created fragment; each getInstance call overwrites it.
-     */
-    private static SuperMarketOrderFragment instance;
     private int page = 1;
 
     @BindView(R.id.fragment_market_recyle)
@@ -88,9 +84,9 @@ public class SuperMarketOrderFragment extends BaseFragment<SuperMarketOrderFragm
     public static SuperMarketOrderFragment getInstance(String date) {
         Bundle bundle = new Bundle();
         bundle.putString("date", date);
-        instance = new SuperMarketOrderFragment();
-        instance.setArguments(bundle);
-        return instance;
+        SuperMarketOrderFragment fragment = new SuperMarketOrderFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /**
