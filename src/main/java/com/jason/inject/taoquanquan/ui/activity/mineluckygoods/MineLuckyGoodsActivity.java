@@ -284,8 +284,9 @@ public class MineLuckyGoodsActivity extends BaseActivity<MineLuckyGoodsActivityP
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A fresh list replaces mList before page 1 is requested, so loadResult appends to
-                // an empty list. The adapter keeps showing the old rows until setNewData.
+                // an empty list, which the adapter shows until the answer comes.
                 mList = new ArrayList<>();
+                mMineLuckyGoodsAdapter.setNewData(mList);
                 page = 1;
                 map = new HashMap<>();
                 map.put("token", SpUtils.getToken(MineLuckyGoodsActivity.this));

@@ -131,6 +131,7 @@ public class BaskOrderActivity extends BaseActivity<BaskOrderActivityPresenter> 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mList = new ArrayList<>();
+                mShareOrderAdapter.setNewData(mList);
                 page = 1;
                 getMineList();
                 refreshLayout.finishRefresh();

@@ -188,6 +188,8 @@ public class ClassificationFragment extends BaseFragment<ClassificationPresenter
         goodsMap.put("limit", "10");
         goodsMap.put("sort", type);
         goodsMap.put("cate_id", cid);
+        // Page 1 follows a list emptied in place, which the rows must show too.
+        mClassificationAdapter.notifyDataSetChanged();
         mPresenter.loadGoodData(goodsMap);
     }
 

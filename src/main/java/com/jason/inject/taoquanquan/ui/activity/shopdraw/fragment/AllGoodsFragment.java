@@ -119,7 +119,7 @@ public class AllGoodsFragment extends BaseFragment<AllGoodsFragmentPresenter> im
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Opens the prize detail page, passing the goods' gid under the key "fid".
                 startActivity(new Intent(getActivity(), PrizeInfoActivity.class)
-                        .putExtra("fid",mStringList.get(position).getGid()));
+                        .putExtra("fid",mAllGoodsListAdapter.getData().get(position).getGid()));
             }
         });
         iv_category_search.setOnClickListener(new OnMultiClickListener() {
