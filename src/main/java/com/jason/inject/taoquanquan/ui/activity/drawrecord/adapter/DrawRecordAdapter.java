@@ -52,6 +52,7 @@ public class DrawRecordAdapter extends BaseQuickAdapter<DrawRecordBean,BaseViewH
         // Registered before the state branches so both children report clicks in every state.
         helper.addOnClickListener(R.id.follow_buy)
                 .addOnClickListener(R.id.draw_record_go_xyd);
+        ((CountdownView) helper.getView(R.id.time_prize_content_item_jxz)).stop();
 
         // The other two layouts are hidden on every bind, because a recycled row may still show
         // another state.
