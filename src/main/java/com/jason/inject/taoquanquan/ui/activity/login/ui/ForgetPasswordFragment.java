@@ -1,5 +1,6 @@
 package com.jason.inject.taoquanquan.ui.activity.login.ui;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -224,12 +225,20 @@ public class ForgetPasswordFragment extends BaseFragment<ForgetPasswordFragmentP
      * there. At 0 the task cancels itself and enables the button again.
      */
     private void usingTimer() {
+        if (mTimerTask != null) {
+            mTimerTask.cancel();
+        }
         time = 120;
         Timer timer = new Timer();
         mTimerTask = new TimerTask() {
             @Override
             public void run() {
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    cancel();
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (time <= 0) {
