@@ -180,6 +180,7 @@ public class ApplyForReturnActivity extends BaseActivity<ApplyForReturnActivityP
                 if(mCoverLocalPaths.size()>0){
                     // Collects the server paths for this submit only.
                     imgList = new ArrayList<>();
+                    mUploadRound++;
                     for (int i = 0; i < mCoverLocalPaths.size(); i++) {
                         uploadImg(mCoverLocalPaths.get(i));
                     }
@@ -206,20 +207,29 @@ public class ApplyForReturnActivity extends BaseActivity<ApplyForReturnActivityP
     private String imagePath = "";
 
     /**
+     * Incremented on every submit with photos; upload callbacks from an earlier submit are ignored.
+     */
+    private int mUploadRound;
+
+    /**
      * 上传图片
      */
     private void uploadImg(String path) {
         // One request per file, carrying the token and the file as form fields.
+        final int round = mUploadRound;
         OkGo.post("https://www.shop.example/Wap/Single/upload_img")
                 .params("token", SpUtils.getToken(this))
                 .params("file", new File(path))
                 .execute(new StringCallback() {
                     // Callbacks may arrive in any order. The request is sent only when the stored
                     // path count equals the local photo count. If an upload fails or its status is
-                    // not "y", the counts never match and this path does not submit.
+                    // not "y", the counts never match, so this path does not submit and says so.
                     @Override
                     public void onSuccess(String s, Call call, Response response) {
                         Log.e("晒单图片===", s);
+                        if (round != mUploadRound) {
+                            return;
+                        }
                         if (!TextUtils.isEmpty(s)) {
                             // Parsed only when the body is non-empty; only the first entry of the
                             // returned list is used.
@@ -246,9 +256,18 @@ public class ApplyForReturnActivity extends BaseActivity<ApplyForReturnActivityP
                                     map.put("img",imagePath);
                                     mPresenter.refund(map);
                                 }
+                            } else {
+                                CommUtil.Toast(ApplyForReturnActivity.this, "图片上传失败");
                             }
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Call call, Response response, Exception e) {
+                        if (round == mUploadRound) {
+                            CommUtil.Toast(ApplyForReturnActivity.this, "图片上传失败");
+                        }
                     }
                 });
     }
