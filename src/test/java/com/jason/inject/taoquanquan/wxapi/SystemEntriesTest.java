@@ -48,7 +48,6 @@ public class SystemEntriesTest {
         return Shop.nextStarted().putExtra("wx_token_key", "com.tencent.mm.openapi.token");
     }
 
-    // J-wx-2
     @Test
     public void shareResultReachesOnRespAndFinishes() {
         WXEntryActivity ok = Robolectric.buildActivity(WXEntryActivity.class, wechatReply(BaseResp.ErrCode.ERR_OK)).setup().get();
@@ -59,7 +58,6 @@ public class SystemEntriesTest {
         assertEquals("分享取消", ShadowToast.getTextOfLatestToast());
     }
 
-    // J-push-1
     @Test
     public void loginSetsThePushAliasToTheUserId() {
         LoginActivity login = Shop.launch(LoginActivity.class, null);
@@ -71,7 +69,6 @@ public class SystemEntriesTest {
         assertEquals("2", JPushInterface.lastAlias());
     }
 
-    // J-push-2
     @Test
     public void customPushMessageReachesTheDrawMallReceiver() throws Exception {
         Shop.loginAs(1);

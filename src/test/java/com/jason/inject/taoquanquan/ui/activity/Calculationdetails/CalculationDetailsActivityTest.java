@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CalculationDetailsActivityTest {
 
-    // J-calc-1
     @Test
     public void showsItsRowsAndGoesBack() {
         Shop.loginAs(1);

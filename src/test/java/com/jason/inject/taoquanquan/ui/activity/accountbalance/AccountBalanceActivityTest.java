@@ -80,7 +80,6 @@ public class AccountBalanceActivityTest {
         et.setText(password);
     }
 
-    // J-balance-1
     @Test
     public void balanceAndHistoryTabs() {
         Map<String, Object> u = newUser("88.00", "", "");
@@ -104,7 +103,6 @@ public class AccountBalanceActivityTest {
         assertFalse(shown(fragment(a, ItemFragment.class, "2")).contains("好友首次消费"));
     }
 
-    // J-balance-2
     @Test
     public void withdrawLowersTheBalance() {
         Map<String, Object> u = newUser("100.00", "6225880012341234", "654321");

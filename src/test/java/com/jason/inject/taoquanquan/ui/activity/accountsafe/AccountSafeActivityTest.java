@@ -80,7 +80,6 @@ public class AccountSafeActivityTest {
         click(a, ModifationDataFragment.class, R.id.tv_md_ok);
     }
 
-    // J-safe-1
     @Test
     public void overviewShowsTheAccountState() {
         Map<String, Object> u = newUser("6216600012345555", "112233");
@@ -101,7 +100,6 @@ public class AccountSafeActivityTest {
         Shop.until("the reload", () -> text(a, AccountSafeFragment.class).contains("去设置"));
     }
 
-    // J-safe-2
     @Test
     public void realNameAuthentication() {
         Map<String, Object> u = newUser("", "");
@@ -157,7 +155,6 @@ public class AccountSafeActivityTest {
         assertEquals("440304850711063", Store.str(u.get("idcard")));
     }
 
-    // J-safe-3
     @Test
     public void changeLoginPasswordAndPhone() {
         Map<String, Object> u = newUser("", "");
@@ -203,7 +200,6 @@ public class AccountSafeActivityTest {
         assertEquals("", Store.str(u.get("pay_password")));
     }
 
-    // J-safe-4, J-safe-6
     @Test
     public void setThePayPasswordFromTheSmallAmountRow() {
         Map<String, Object> u = newUser("", "");
@@ -222,7 +218,6 @@ public class AccountSafeActivityTest {
         Shop.until("the overview reload", () -> text(a, AccountSafeFragment.class).contains("已设置"));
     }
 
-    // J-safe-5
     @Test
     public void bindAnEmail() {
         Map<String, Object> u = newUser("", "");
@@ -245,7 +240,6 @@ public class AccountSafeActivityTest {
         assertEquals("zhao@example.com", Store.str(u.get("email")));
     }
 
-    // J-safe-7
     @Test
     public void bankCardEntry() {
         newUser("", "");

@@ -55,7 +55,6 @@ public class AddAddressActivityTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    // J-addaddress-1
     @Test
     public void editingChangesTheAddressAndTheBookReloads() {
         Map<String, Object> address = newAddressOfNewUser();

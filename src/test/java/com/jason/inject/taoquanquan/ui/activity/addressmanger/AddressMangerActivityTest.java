@@ -106,7 +106,6 @@ public class AddressMangerActivityTest {
         ((EditText) form.findViewById(id)).setText(text);
     }
 
-    // J-address-1
     @Test
     public void listShowsTheDefaultFirstAndPickingReturnsTheAddress() {
         Map<String, Object> u = newUser();
@@ -128,7 +127,6 @@ public class AddressMangerActivityTest {
         assertTrue(a.isFinishing());
     }
 
-    // J-address-2
     @Test
     public void anAddedAddressShowsInTheList() {
         Map<String, Object> u = newUser();
@@ -151,7 +149,6 @@ public class AddressMangerActivityTest {
         assertEquals("440305", Store.str(addresses(u).get(0).get("area")));
     }
 
-    // J-address-3
     @Test
     public void setDefaultAndDeleteChangeTheBook() {
         Map<String, Object> u = newUser();

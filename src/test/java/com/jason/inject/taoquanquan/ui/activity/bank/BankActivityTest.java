@@ -59,7 +59,6 @@ public class BankActivityTest {
         Shop.tap(a.findViewById(R.id.tv_bank_ok));
     }
 
-    // J-bank-1
     @Test
     public void bindACard() {
         Map<String, Object> u = newUser("");

@@ -19,7 +19,6 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class BankCardActivityTest {
 
-    // J-bankcard-1
     @Test
     public void showsTheBoundCard() {
         long n = Shop.store().nextId();

@@ -23,7 +23,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class BaskOrderActivityTest {
 
-    // J-bask-1
     @Test
     @SuppressWarnings("unchecked")
     public void myShareOrdersAreListed() {

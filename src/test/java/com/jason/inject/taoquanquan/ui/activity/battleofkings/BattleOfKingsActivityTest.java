@@ -24,7 +24,6 @@ import shop.stub.Store;
 @RunWith(RobolectricTestRunner.class)
 public class BattleOfKingsActivityTest {
 
-    // J-battle-1
     @Test
     public void listsTheBattleDrawsAndOpensOne() {
         Shop.loginAs(1);

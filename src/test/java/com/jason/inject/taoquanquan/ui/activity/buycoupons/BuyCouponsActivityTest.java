@@ -32,7 +32,6 @@ public class BuyCouponsActivityTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    // J-buycoupons-1
     @Test
     public void goodsGrantingDrawChancesArePagedAndOpenTheirGoods() {
         int granting = 0;

@@ -59,7 +59,6 @@ public class CouponActivityTest {
                 "nickname", "coupons" + n, "balance", 0.0);
     }
 
-    // J-coupon-1
     @Test
     public void mineOpensCouponsListedByStatus() {
         Map<String, Object> unused = coupon("12.00", 0);
@@ -95,7 +94,6 @@ public class CouponActivityTest {
         assertEquals(View.VISIBLE, row(rows(tab(a, "2")), 0).findViewById(R.id.img_cp_overdue).getVisibility());
     }
 
-    // J-coupon-2
     @Test
     public void giveSharesTheCouponsLinkAndShowsTheGiftRules() throws Exception {
         Map<String, Object> c = coupon("20.00", 0);
@@ -122,7 +120,6 @@ public class CouponActivityTest {
         assertEquals(3, ((RecyclerView) rules.findViewById(R.id.recy_cp_rule)).getAdapter().getItemCount());
     }
 
-    // J-coupon-3
     @Test
     public void exchangingAValidCodeAddsACouponTheListShows() {
         String code = "ORD" + System.nanoTime();

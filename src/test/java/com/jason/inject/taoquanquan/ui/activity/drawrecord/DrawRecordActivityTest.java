@@ -26,7 +26,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class DrawRecordActivityTest {
 
-    // J-drawrec-1
     @Test
     public void myRecordsShowTheGoodsIJoined() {
         Shop.loginAs(1);
@@ -39,7 +38,6 @@ public class DrawRecordActivityTest {
         assertTrue(s, s.matches("(?s).*我的抽奖次数：\\d+.*"));
     }
 
-    // J-drawrec-2
     @Test
     public void aRecordOpensMyCodes() {
         Shop.loginAs(1);

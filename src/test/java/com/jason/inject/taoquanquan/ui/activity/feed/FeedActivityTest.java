@@ -40,7 +40,6 @@ public class FeedActivityTest {
         return Shop.store().where("feedback", "user_id", userId).size();
     }
 
-    // J-feed-1
     @Test
     public void submittedFeedbackShowsInMyFeedback() {
         Shop.loginAs(2);
@@ -59,7 +58,6 @@ public class FeedActivityTest {
         assertEquals("2", Store.str(row.get("user_id")));
     }
 
-    // J-feed-2
     @Test
     public void myFeedbackShowsTheReplies() {
         Shop.loginAs(1);

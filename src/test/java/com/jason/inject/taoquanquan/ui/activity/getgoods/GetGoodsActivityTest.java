@@ -43,7 +43,6 @@ public class GetGoodsActivityTest {
         return Shop.launch(GetGoodsActivity.class, i);
     }
 
-    // J-getgoods-1
     @Test
     public void goodsPrizeIsClaimedToMyAddress() {
         Map<String, Object> addr = new LinkedHashMap<>();
@@ -97,7 +96,6 @@ public class GetGoodsActivityTest {
         assertEquals("daiqueren", o.get("order_status"));
     }
 
-    // J-getgoods-2
     @Test
     public void cardPrizeShowsItsCard() {
         Map<String, Object> o = MineLuckyGoodsActivityTest.prize("daiqueren");

@@ -37,7 +37,6 @@ public class GiftGivingActivityTest {
         return Shop.launch(GiftGivingActivity.class, i.intent);
     }
 
-    // J-gift-1
     @Test
     public void prizeIsGivenToAFriend() {
         Map<String, Object> friend = new LinkedHashMap<>();

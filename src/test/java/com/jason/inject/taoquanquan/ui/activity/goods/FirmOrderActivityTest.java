@@ -127,7 +127,6 @@ public class FirmOrderActivityTest {
         return shown;
     }
 
-    // J-goods-3
     @Test
     public void pickAnAddressAndSubmitMakesAnUnpaidOrder() {
         Map<String, Object> u = newUser();
@@ -152,7 +151,6 @@ public class FirmOrderActivityTest {
         assertTrue(f.getActivity().isFinishing());
     }
 
-    // J-goods-4
     @Test
     public void invoiceDetailsGoWithTheOrder() {
         Map<String, Object> u = newUser();
@@ -180,7 +178,6 @@ public class FirmOrderActivityTest {
         assertEquals("fp@example.com", Store.str(order.get("fp_mail")));
     }
 
-    // J-goods-5
     @Test
     public void aChosenCouponComesOffTheOrder() {
         Map<String, Object> u = newUser();

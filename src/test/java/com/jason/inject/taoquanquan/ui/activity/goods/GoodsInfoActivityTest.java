@@ -37,7 +37,6 @@ public class GoodsInfoActivityTest {
         return a;
     }
 
-    // J-goods-1
     @Test
     public void detailShowsTheGoodsAndBuyOpensTheOrder() {
         Shop.loginAs(1);
@@ -58,7 +57,6 @@ public class GoodsInfoActivityTest {
         assertTrue(a.isFinishing());
     }
 
-    // J-goods-2
     @Test
     public void shareSendsTheGoodsLinkToQq() {
         Shop.loginAs(1);

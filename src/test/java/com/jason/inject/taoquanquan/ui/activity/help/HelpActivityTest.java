@@ -25,7 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class HelpActivityTest {
 
-    // J-help-1
     @Test
     public void questionsBySectionOpenTheirAnswers() {
         Shop.loginAs(1);

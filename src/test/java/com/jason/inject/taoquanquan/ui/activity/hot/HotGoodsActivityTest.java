@@ -55,7 +55,6 @@ public class HotGoodsActivityTest {
         return list;
     }
 
-    // J-hot-1
     @Test
     public void hotAndSpecialGoodsListOpenTheirGoods() {
         RecyclerView hot = open(1, "蓝牙无线耳机 降噪版", "is_hot");

@@ -40,7 +40,6 @@ public class InvitationActivityTest {
         }
     }
 
-    // J-invite-1
     @Test
     public void inviteNowSharesMyInviteLink() {
         Shop.loginAs(1);
@@ -59,7 +58,6 @@ public class InvitationActivityTest {
         assertTrue(!share.isShowing());
     }
 
-    // J-invite-2
     @Test
     public void myInvitationsListTheInvitedFriends() {
         Shop.loginAs(1);

@@ -72,7 +72,6 @@ public class LoginActivityTest {
         return Store.str(Shop.store().where("sms_codes", "mobile", mobile).get(0).get("code"));
     }
 
-    // J-login-1
     @Test
     public void privacyConsentDeclineClosesAgreeKeepsGoing() {
         LoginActivity first = Shop.launch(LoginActivity.class, null);
@@ -94,7 +93,6 @@ public class LoginActivityTest {
         assertTrue("not asked after agreeing", ShadowDialog.getLatestDialog() == agreed);
     }
 
-    // J-login-2
     @Test
     public void logInStoresTheLoginAndOpensMain() {
         Map<String, Object> user = newUser("13911110001", "pass1234");
@@ -144,7 +142,6 @@ public class LoginActivityTest {
         assertFalse(a.isFinishing());
     }
 
-    // J-login-3
     @Test
     public void registerWithTheSmsCodeThenBackToLogin() {
         LoginActivity a = login();
@@ -188,7 +185,6 @@ public class LoginActivityTest {
         assertFalse(register.isHidden());
     }
 
-    // J-login-4
     @Test
     public void resetAForgottenPasswordWithTheSmsCode() {
         Map<String, Object> user = newUser("13911110005", "oldpass1");

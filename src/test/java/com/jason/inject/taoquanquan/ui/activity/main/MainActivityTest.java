@@ -106,7 +106,6 @@ public class MainActivityTest {
         return ((QBadgeView) b.get(f)).getBadgeText();
     }
 
-    // J-main-1
     @Test
     public void bottomTabsSwitchBetweenHomeCategoriesAndMine() {
         MainActivity a = main();
@@ -129,7 +128,6 @@ public class MainActivityTest {
         assertFalse("no update offered for the newest version", d instanceof DownloadDialog);
     }
 
-    // J-main-2
     @Test
     public void aNewerVersionOffersTheDownload() {
         Map<String, Object> v = Shop.store().insert("versions", Json.map("type", "android", "version", 2,
@@ -152,7 +150,6 @@ public class MainActivityTest {
         }
     }
 
-    // J-main-3
     @Test
     public void homePageShowsGoodsAndEachTapOpensItsScreen() {
         MainActivity a = main();
@@ -202,7 +199,6 @@ public class MainActivityTest {
         assertEquals("101", goods.getStringExtra("gId"));
     }
 
-    // J-main-4
     @Test
     public void categoriesListTheirGoodsSortedAndPaged() {
         Store st = Shop.store();
@@ -244,7 +240,6 @@ public class MainActivityTest {
         return v == null ? null : text(v, R.id.tv_clify_price);
     }
 
-    // J-main-5
     @Test
     public void mineHubShowsTheUserAndOpensEachRow() throws Exception {
         userWithOrders("13922220001");

@@ -117,7 +117,6 @@ public class MineLuckyGoodsActivityTest {
         return ((TextView) row(a, o).findViewById(R.id.mine_lucky_goods_item_type)).getText().toString();
     }
 
-    // J-lucky-1
     @Test
     public void shippedPrizeIsConfirmedReceived() {
         Map<String, Object> o = prize("daishouhuo");
@@ -143,7 +142,6 @@ public class MineLuckyGoodsActivityTest {
         assertEquals(before + 199, Double.parseDouble(Store.str(u.get("balance"))), 0.001);
     }
 
-    // J-lucky-2
     @Test
     public void winningOrderDetailShowsAddressAndExpress() {
         Map<String, Object> o = prize("daishouhuo");
@@ -166,7 +164,6 @@ public class MineLuckyGoodsActivityTest {
         assertTrue(texts.toString(), texts.contains("商家已发货，顺丰速运已揽收"));
     }
 
-    // J-lucky-3
     @Test
     public void receivedPrizeIsSharedWithAPhoto() throws IOException {
         Map<String, Object> o = prize("yishouhuo");

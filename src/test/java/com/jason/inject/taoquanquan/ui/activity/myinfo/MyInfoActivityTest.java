@@ -24,7 +24,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MyInfoActivityTest {
 
-    // J-myinfo-1
     @Test
     public void messageKindsOpenTheirNotifications() {
         Shop.loginAs(1);

@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class NoticeActivityTest {
 
-    // J-notice-1
     @Test
     public void showsAllMyNotificationsNewestFirst() {
         Shop.loginAs(1);

@@ -69,7 +69,6 @@ public class PaytypeActivityTest {
                 .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdk, "com.tencent.mm"));
     }
 
-    // J-paytype-1
     @Test
     public void balancePaymentPaysTheOrderAndTheMineHubShowsTheRest() {
         Map<String, Object> u = newUser("100.00");
@@ -105,7 +104,6 @@ public class PaytypeActivityTest {
         assertNull(Shop.nextStarted());
     }
 
-    // J-paytype-2
     @Test
     public void payOkLeadsToTheOrders() {
         PayOkActivity ok = Shop.launch(PayOkActivity.class, null);
@@ -114,7 +112,6 @@ public class PaytypeActivityTest {
         assertTrue(ok.isFinishing());
     }
 
-    // J-wx-1
     @Test
     public void wechatPaySuccessOpensThePayOkPage() {
         WXPayEntryActivity entry = Shop.launch(WXPayEntryActivity.class, wxPayResult(0));

@@ -120,7 +120,6 @@ public class PrizeInfoActivityTest {
         return i;
     }
 
-    // J-prize-1
     @Test
     public void detailShowsTheOpenPeriodAndItsPages() {
         newUser(1);
@@ -138,7 +137,6 @@ public class PrizeInfoActivityTest {
         assertTrue(desc, desc.endsWith("goodsDesc?gid=" + Store.str(p.get("id"))));
     }
 
-    // J-prize-2
     @Test
     public void joiningSpendsDrawChancesAndIssuesCodes() {
         Map<String, Object> u = newUser(5);
@@ -160,7 +158,6 @@ public class PrizeInfoActivityTest {
         assertEquals("7", ((TextView) a.findViewById(R.id.prize_info_syrs)).getText().toString());
     }
 
-    // J-prize-3
     @Test
     public void addToWishListThenGoToIt() {
         Map<String, Object> u = newUser(0);
@@ -175,7 +172,6 @@ public class PrizeInfoActivityTest {
         assertTrue(a.isFinishing());
     }
 
-    // J-prize-4
     @Test
     public void participantsAndTheirCodes() {
         newUser(0);
@@ -190,7 +186,6 @@ public class PrizeInfoActivityTest {
         assertTrue(t.toString(), t.contains("小泉") && t.contains("共参与4人次") && t.contains("10000007"));
     }
 
-    // J-prize-5
     @Test
     public void pastPeriodsListTheirWinners() {
         newUser(0);
@@ -223,7 +218,6 @@ public class PrizeInfoActivityTest {
         assertEquals(Store.str(past.get("id")), started(PrizeInfoActivity.class).getStringExtra("fid"));
     }
 
-    // J-prize-6
     @Test
     public void shareSendsTheDrawsLink() {
         Map<String, Object> u = newUser(0);

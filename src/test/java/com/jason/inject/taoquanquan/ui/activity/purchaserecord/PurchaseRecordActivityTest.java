@@ -34,7 +34,6 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseRecordActivityTest {
 
-    // J-purchrec-1
     @Test
     public void anotherUsersRecordsWinsAndShareOrders() {
         String title = "音箱音质很棒 " + System.nanoTime();

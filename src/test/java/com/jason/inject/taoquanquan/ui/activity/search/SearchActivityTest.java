@@ -40,7 +40,6 @@ public class SearchActivityTest {
         throw new AssertionError("no open period of " + sid);
     }
 
-    // J-search-1
     @Test
     public void aKeywordFindsItsDrawGoods() {
         Shop.loginAs(1);

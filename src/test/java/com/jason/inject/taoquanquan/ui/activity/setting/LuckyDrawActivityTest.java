@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LuckyDrawActivityTest {
 
-    // J-setting-4
     @Test
     public void showsTheAmountAndTheMoneyLog() {
         Shop.loginAs(1);

@@ -73,7 +73,6 @@ public class SettingActivityTest {
         return null;
     }
 
-    // J-setting-1
     @Test
     public void settingsShowTheUserAndLogOutEndsTheSession() throws Exception {
         Map<String, Object> u = newUserLoggedIn();
@@ -126,7 +125,6 @@ public class SettingActivityTest {
         assertEquals(0, a.getCacheDir().list().length);
     }
 
-    // J-setting-2
     @Test
     public void changedNicknameShowsInTheMineHub() {
         Map<String, Object> u = newUserLoggedIn();
@@ -170,7 +168,6 @@ public class SettingActivityTest {
         assertTrue(!editor.isHidden());
     }
 
-    // J-setting-3
     @Test
     public void aboutShowsTheVersionAndLeadsToHelp() {
         Shop.loginAs(1);

@@ -44,7 +44,6 @@ public class ShareOrderActivityTest {
         return Shop.store().insert("draw_shares", sd);
     }
 
-    // J-share-1
     @Test
     public void feedShowsTheNewestShareOrderAndOpensIt() {
         Map<String, Object> sd = share("话费到账了 " + System.nanoTime());
@@ -61,7 +60,6 @@ public class ShareOrderActivityTest {
         assertEquals("all", info.getStringExtra("type"));
     }
 
-    // J-share-2
     @Test
     public void detailShowsTheShareOrderAndLikesToggle() {
         Map<String, Object> sd = share("第二次中奖 " + System.nanoTime());

@@ -127,7 +127,6 @@ public class ShopDrawActivityTest {
         return i.getStringExtra("fid");
     }
 
-    // J-draw-1
     @Test
     public void bottomTabsSwitchScreensAndTheResultsStripJumpsToResults() {
         newUser(3);
@@ -145,7 +144,6 @@ public class ShopDrawActivityTest {
         assertNull(tab(a, ShopDrawFragment.class));
     }
 
-    // J-draw-2
     @Test
     public void drawHomeShowsBannersOpenDrawsAndResultsAndOpensADraw() {
         newUser(3);
@@ -170,7 +168,6 @@ public class ShopDrawActivityTest {
         assertEquals(Store.str(open.get("id")), startedFid(PrizeInfoActivity.class));
     }
 
-    // J-draw-3
     @Test
     public void allGoodsListsTheDrawsOfTheChosenCategory() {
         newUser(3);
@@ -186,7 +183,6 @@ public class ShopDrawActivityTest {
         assertEquals(Store.str(openPeriod(3).get("id")), startedFid(PrizeInfoActivity.class));
     }
 
-    // J-draw-4
     @Test
     @SuppressWarnings("unchecked")
     public void resultsShowWinnersAndCountdowns() throws InterruptedException {
@@ -309,7 +305,6 @@ public class ShopDrawActivityTest {
         assertFalse(texts(all), texts(all).contains("家用空气炸锅"));
     }
 
-    // J-draw-5
     @Test
     public void wishListIsPaidWithDrawChances() {
         Map<String, Object> u = newUser(5);
@@ -330,7 +325,6 @@ public class ShopDrawActivityTest {
         assertEquals(2, Shop.store().where("draw_orders", "uid", u.get("id")).size());
     }
 
-    // J-draw-6
     @Test
     public void myDrawCentreShowsChancesAndOpensItsPages() {
         Map<String, Object> u = newUser(7);

@@ -69,7 +69,6 @@ public class SuperMarketOrderActivityTest {
                 "nickname", "orders" + n, "balance", 0.0);
     }
 
-    // J-order-1
     @Test
     public void mineBadgesCountOrdersAndEachTabListsItsStatus() throws Exception {
         order(0, "unpaid-a");
@@ -102,7 +101,6 @@ public class SuperMarketOrderActivityTest {
         assertFalse(titles(tab(orders, "待收货")).contains("paid-c"));
     }
 
-    // J-order-2
     @Test
     public void cancelConfirmAndDeleteFromTheListChangeTheStore() {
         Map<String, Object> unpaid = order(0, "to-cancel");
@@ -132,7 +130,6 @@ public class SuperMarketOrderActivityTest {
         assertEquals(2, titles(all).size());
     }
 
-    // J-order-3
     @Test
     public void detailShowsTheOrderAndItsTracking() {
         Map<String, Object> o = order(2, "tracked");
@@ -190,7 +187,6 @@ public class SuperMarketOrderActivityTest {
         assertEquals("4", Store.str(unpaid.get("status")));
     }
 
-    // J-order-4
     @Test
     public void returnWithAPhotoIsFiledAndOpensAfterSales() throws Exception {
         Map<String, Object> o = order(3, "returned");
@@ -226,7 +222,6 @@ public class SuperMarketOrderActivityTest {
         assertEquals(RefundActivity.class.getName(), Shop.nextStarted().getComponent().getClassName());
     }
 
-    // J-order-5
     @Test
     public void afterSalesListShowsTheUsersRequests() {
         refund(order(3, "refund-listed"), "1", "坏了");
@@ -237,7 +232,6 @@ public class SuperMarketOrderActivityTest {
         assertTrue(shown.toString(), shown.contains("refund-listed") && shown.contains("退货审核中"));
     }
 
-    // J-order-6
     @Test
     public void refundDetailShowsReasonAndPhotos() {
         Map<String, Object> f = refund(order(1, "refund-detail"), "0", "不想要了");

@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
 
-    // J-web-1
     @Test
     public void theGuideOpensInTheWebScreenUnderItsTitle() {
         Shop.loginAs(1);
@@ -37,7 +36,6 @@ public class WebActivityTest {
         assertTrue(web.isFinishing());
     }
 
-    // J-web-2
     @Test
     public void theOtherWebScreenShowsItsUrlAndTitle() {
         NewWebActivity web = Shop.launch(NewWebActivity.class, new Intent()
