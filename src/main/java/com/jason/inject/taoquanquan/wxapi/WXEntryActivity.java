@@ -5,6 +5,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.jason.inject.taoquanquan.utils.CommUtil;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
@@ -35,10 +36,10 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                 finish();
                 break;
             case BaseResp.ErrCode.ERR_OK:
-                if (baseResp.getType() == 2) {
+                if (baseResp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
                     Toast.makeText(this, "分享成功", Toast.LENGTH_LONG).show();
                     finish();
-                } else if (baseResp.getType() == 1) {
+                } else if (baseResp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
                     //登录成功
                     finish();
                 }
@@ -53,12 +54,12 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:
                 //用户取消
-                if (baseResp.getType() == 1) {
+                if (baseResp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
                     // This toast uses the application context, while the share branches use the
                     // activity.
                     CommUtil.Toast(getApplicationContext(), "登录取消");
                     finish();
-                } else if (baseResp.getType() == 2) {
+                } else if (baseResp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
                     //表示用户操作的分享消息回调
                     Toast.makeText(this, "分享取消", Toast.LENGTH_LONG).show();
                     finish();

@@ -47,20 +47,19 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 		// Responses of any other type are ignored and leave the activity open.
 		if(resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             Log.d("wxpayentry", "onPayFinish,errCode=" + resp.errCode);
-            // The values 0, -1 and -2 match the SDK's ERR_OK, ERR_COMM and ERR_USER_CANCEL. Any
-            // other code shows nothing and does not finish the activity.
-            if (resp.errCode == 0) {
+            // Any other code shows nothing and does not finish the activity.
+            if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 Intent p = new Intent(WXPayEntryActivity.this, PayOkActivity.class);
                 WXPayEntryActivity.this.startActivity(p);
                 // The activity finishes so that going back from PayOkActivity skips this entry
                 // screen.
                 WXPayEntryActivity.this.finish();
-            } else if (resp.errCode == -1) {
+            } else if (resp.errCode == BaseResp.ErrCode.ERR_COMM) {
                 Log.e("微信支付错误信息：", String.valueOf(resp.errStr));
                 Toast.makeText(WXPayEntryActivity.this, "配置错误 ！", Toast.LENGTH_SHORT).show();
                 WXPayEntryActivity.this.finish();
 
-            } else if (resp.errCode == -2) {
+            } else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
                 Toast.makeText(WXPayEntryActivity.this, "取消付款 ！", Toast.LENGTH_SHORT).show();
                 WXPayEntryActivity.this.finish();
 
