@@ -1,9 +1,12 @@
 package com.jason.inject.taoquanquan.http;
 
+import java.io.IOException;
+
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * The setting that points the app at another server: when the JVM system property "shop.server"
@@ -38,7 +41,7 @@ public final class ServerRewrite implements Interceptor {
     }
 
     @Override
-    public okhttp3.Response intercept(Chain chain) throws java.io.IOException {
+    public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         return chain.proceed(request.newBuilder().url(rewrite(request.url().toString())).build());
     }

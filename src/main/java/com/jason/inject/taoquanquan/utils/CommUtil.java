@@ -7,6 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
+import android.widget.Toast;
 
 import com.jason.inject.taoquanquan.base.MyApplication;
 import com.jason.inject.taoquanquan.http.ServerRewrite;
@@ -33,7 +34,7 @@ public class CommUtil {
         if (context == null || TextUtils.isEmpty(msg)) {
             return;
         }
-        android.widget.Toast.makeText(context.getApplicationContext(), msg, android.widget.Toast.LENGTH_SHORT).show();
+        Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
     }
 
     /** A mainland mobile number: 11 digits starting with 13-19. */

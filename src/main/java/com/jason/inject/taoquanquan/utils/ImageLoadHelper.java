@@ -1,5 +1,6 @@
 package com.jason.inject.taoquanquan.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 import android.widget.ImageView;
@@ -81,8 +82,8 @@ public class ImageLoadHelper {
         if (context == null || imageView == null) {
             return false;
         }
-        if (context instanceof android.app.Activity) {
-            android.app.Activity activity = (android.app.Activity) context;
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
             return !activity.isFinishing() && !activity.isDestroyed();
         }
         return true;

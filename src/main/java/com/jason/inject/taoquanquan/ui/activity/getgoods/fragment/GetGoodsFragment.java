@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.jason.inject.taoquanquan.R;
 import com.jason.inject.taoquanquan.base.BaseResponse;
 import com.jason.inject.taoquanquan.base.fragment.BaseFragment;
+import com.jason.inject.taoquanquan.eventbus.MineLuckyGoodsEvent;
 import com.jason.inject.taoquanquan.ui.activity.addressmanger.bean.AddressListBean;
 import com.jason.inject.taoquanquan.ui.activity.getgoods.contract.GetGoodsFragmentContract;
 import com.jason.inject.taoquanquan.ui.activity.getgoods.dialog.AddressDialog;
@@ -27,6 +28,8 @@ import com.jason.inject.taoquanquan.utils.StatusBarUtil;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 领取商品
@@ -184,7 +187,7 @@ public class GetGoodsFragment extends BaseFragment<GetGoodsFragmentPresenter> im
         if (mGetGoodsDialog == null) {
             mGetGoodsDialog = new GetGoodsDialog(getActivity(), R.style.home_vip_dialog);
             mGetGoodsDialog.setGetGoodsOKLinstener(() -> {
-                org.greenrobot.eventbus.EventBus.getDefault().post(new com.jason.inject.taoquanquan.eventbus.MineLuckyGoodsEvent());
+                EventBus.getDefault().post(new MineLuckyGoodsEvent());
                 mGetGoodsDialog.dismiss();
             });
         }
