@@ -22,7 +22,6 @@ import com.jason.inject.taoquanquan.ui.activity.prizeinfo.PrizeInfoBean;
 import com.jason.inject.taoquanquan.utils.ImageLoadHelper;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
-import com.lzy.okgo.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,8 +118,7 @@ public class JXDialog extends Dialog {
 
     private void getCode() {
         // Asks for the codes of this record's odid, with showall sent as "0".
-        PostRequest postRequest = (PostRequest) ((PostRequest) OkGo.post("http://www.shop.example/Wap/goods/showCodes").params("odid", bean.getOdid(), new boolean[0])).params("showall", "0", new boolean[0]);
-        postRequest.execute(new StringCallback() {
+        OkGo.post("http://www.shop.example/Wap/goods/showCodes").params("odid", bean.getOdid()).params("showall", "0").execute(new StringCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 Log.e("====查看号码", s);

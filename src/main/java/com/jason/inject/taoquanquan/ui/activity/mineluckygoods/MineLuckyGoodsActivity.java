@@ -32,7 +32,6 @@ import com.jason.inject.taoquanquan.utils.SpUtils;
 import com.jason.inject.taoquanquan.view.ExChangeDialog;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
-import com.lzy.okgo.request.PostRequest;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -220,9 +219,9 @@ public class MineLuckyGoodsActivity extends BaseActivity<MineLuckyGoodsActivityP
      * Other replies, and empty ones, change nothing on screen.
      */
     private void confOrder(String odid) {
-        ((PostRequest) OkGo.post("https://www.shop.example/Wap/Single/conReceive")
+        OkGo.post("https://www.shop.example/Wap/Single/conReceive")
                 .params("token",SpUtils.getToken(this))
-                .params("odid",odid))
+                .params("odid",odid)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(String result, Call call, Response response) {

@@ -23,7 +23,6 @@ import com.jason.inject.taoquanquan.ui.activity.prizeinfo.presenter.PrizeRecordF
 import com.jason.inject.taoquanquan.ui.activity.purchaserecord.ui.PurchaseRecordActivity;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
-import com.lzy.okgo.request.PostRequest;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -138,9 +137,9 @@ public class PrizeRecordFragment extends BaseFragment<PrizeRecordFragmentPresent
 
     private void getCode() {
         loading = true;
-        ((PostRequest) OkGo.post("http://www.shop-api.example/Wap/goods/getJoinLists")
-                .params("fid", fid, new boolean[0])
-                .params("page", String.valueOf(page), new boolean[0]))
+        OkGo.post("http://www.shop-api.example/Wap/goods/getJoinLists")
+                .params("fid", fid)
+                .params("page", String.valueOf(page))
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Response response, Exception e) {
