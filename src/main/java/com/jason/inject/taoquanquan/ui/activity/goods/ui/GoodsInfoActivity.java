@@ -234,7 +234,6 @@ public class GoodsInfoActivity extends BaseActivity<GoodsInfoPresenter> implemen
         // The presenter is asked for goods details keyed by "fid". The result arrives in
         // loadSuccess.
         tabTitleList = new ArrayList<>();
-        new Bundle().putString("url", url);
         //加载商品详情
         goodsMap = new HashMap<>();
         goodsMap.put("fid", gid);
