@@ -78,10 +78,8 @@ public abstract class BaseFragment<T extends IPresenter> extends SupportFragment
 
     @Override
     public void onDestroy() {
-        if (mPresenter != null) {
-            mPresenter.detachView();
-            mPresenter = null;
-        }
+        // The presenter was detached with the view in onDestroyView.
+        mPresenter = null;
         super.onDestroy();
     }
 

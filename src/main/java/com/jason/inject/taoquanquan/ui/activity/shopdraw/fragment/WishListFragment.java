@@ -58,7 +58,6 @@ public class WishListFragment extends BaseFragment<WishListFragmentPresenter> im
     TextView tv_title_ok;
 
     private boolean isSelect = false;
-    private boolean isSelectAll = false;
 
     @BindView(R.id.recy_wish_list)
     RecyclerView recy_wish_list;
@@ -417,8 +416,6 @@ public class WishListFragment extends BaseFragment<WishListFragmentPresenter> im
 
                     wish_select_all_iv.setImageResource(R.mipmap.selecte);
 
-                    isSelectAll = false;
-
                 } else {
 
                     for (int i = 0; i < list.size(); i++) {
@@ -435,8 +432,6 @@ public class WishListFragment extends BaseFragment<WishListFragmentPresenter> im
                     }
 
                     wish_select_all_iv.setImageResource(R.mipmap.selected);
-
-                    isSelectAll = true;
 
                 }
 
