@@ -157,10 +157,10 @@ public class BattleOfKingsActivity extends BaseActivity<BattleOfKingsActivityPre
         battle_smart.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // A fresh list replaces the old one on refresh. The adapter keeps showing the
-                // previous list until page 1 arrives, when loadGoosListResult hands the new list
-                // over through setNewData.
+                // A fresh list replaces the old one on refresh. The adapter shows it, empty, until
+                // page 1 arrives and loadGoosListResult appends to it.
                 mList = new ArrayList<>();
+                mBattleOfKingsAdapter.setNewData(mList);
                 page = 1;
                 getGoodsList();
                 refreshLayout.finishRefresh();

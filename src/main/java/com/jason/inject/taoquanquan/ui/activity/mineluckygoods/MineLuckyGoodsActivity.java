@@ -242,6 +242,7 @@ public class MineLuckyGoodsActivity extends BaseActivity<MineLuckyGoodsActivityP
         // Only a RESULT_OK return from the gift-giving screen (request 200) resets paging.
         if (requestCode==200&&resultCode==RESULT_OK){
             mList = new ArrayList<>();
+            mMineLuckyGoodsAdapter.setNewData(mList);
             page = 1;
             getGoodsList();
         }
@@ -310,6 +311,7 @@ public class MineLuckyGoodsActivity extends BaseActivity<MineLuckyGoodsActivityP
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(MineLuckyGoodsEvent event) {
         mList = new ArrayList<>();
+        mMineLuckyGoodsAdapter.setNewData(mList);
         page = 1;
         getGoodsList();
     }
@@ -339,6 +341,7 @@ public class MineLuckyGoodsActivity extends BaseActivity<MineLuckyGoodsActivityP
     public void exChangeResult(BaseResponse response) {
         CommUtil.Toast(this, "兑换成功");
         mList = new ArrayList<>();
+        mMineLuckyGoodsAdapter.setNewData(mList);
         page = 1;
         getGoodsList();
     }

@@ -147,9 +147,10 @@ public class ShareOrderActivity extends BaseActivity<ShareOrderActivityPresenter
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only the share button inside an item reacts here. The dialog opens immediately,
-                // and the share fields are filled later, when loadShareSuccess gets the response
-                // for this sd_id.
+                // and the share fields, cleared here, are filled later, when loadShareSuccess gets
+                // the response for this sd_id.
                 if (view.getId() == R.id.share_order_share) {
+                    wxShareUrl = wxShareTitle = wxShareContent = wxShareImage = null;
                     Log.e("shareId", "shareId==" + mList.get(position).getSd_id());
                     Map<String, String> map = new HashMap<>();
                     map.put("token", SpUtils.getToken(ShareOrderActivity.this));
@@ -225,10 +226,11 @@ public class ShareOrderActivity extends BaseActivity<ShareOrderActivityPresenter
         share_order_samrt.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout layout) {
-                // A refresh starts again from page 1 with a new empty list. loadResult then
-                // appends the fresh page and hands this new list to the adapter.
+                // A refresh starts again from page 1 with a new empty list, which the adapter
+                // shows until loadResult appends the fresh page to it.
                 page = 1;
                 mList = new ArrayList<>();
+                mShareOrderAdapter.setNewData(mList);
                 getShareOrderList();
                 layout.finishRefresh();
             }

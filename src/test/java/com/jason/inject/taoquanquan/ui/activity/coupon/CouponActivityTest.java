@@ -2,6 +2,7 @@ package com.jason.inject.taoquanquan.ui.activity.coupon;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -118,6 +119,24 @@ public class CouponActivityTest {
         assertTrue(rules instanceof RuleDialog && rules.isShowing());
         assertEquals("优惠券赠送规则", text(rules.findViewById(R.id.title)));
         assertEquals(3, ((RecyclerView) rules.findViewById(R.id.recy_cp_rule)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aShareTappedBeforeItsLinkArrivesIsNotThePreviousCoupons() {
+        coupon("20.00", 0);
+        coupon("30.00", 0);
+        CouponActivity a = Shop.launch(CouponActivity.class, null);
+        CouponFragment unused = tab(a, "0");
+        Shop.until("list", () -> ids(unused).size() == 2);
+        Shop.tap(row(rows(unused), 0).findViewById(R.id.img_cp_give));
+        Shop.until("share link", () -> Shop.field(unused, "wxShareUrl") != null);
+        Shop.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_give_share_qq));
+        assertTrue(Tencent.lastShare().getString("targetUrl").contains("id=" + ids(unused).get(0)));
+
+        // the second coupon's link has not come back yet
+        Shop.tap(row(rows(unused), 1).findViewById(R.id.img_cp_give));
+        Shop.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_give_share_qq));
+        assertNull(Tencent.lastShare().getString("targetUrl"));
     }
 
     @Test

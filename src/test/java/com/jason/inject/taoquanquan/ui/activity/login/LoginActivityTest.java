@@ -24,7 +24,9 @@ import com.jason.inject.taoquanquan.utils.SpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -188,7 +190,10 @@ public class LoginActivityTest {
     @Test
     public void resetAForgottenPasswordWithTheSmsCode() {
         Map<String, Object> user = newUser("13911110005", "oldpass1");
-        LoginActivity a = login();
+        SpUtils.saveIsInstall(Shop.app(), false);
+        Shop.server();
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity a = screen.get();
         Shop.fragment(a, LoginFragment.class).getView().findViewById(R.id.login_go_forget).performClick();
         ForgetPasswordFragment forget = Shop.fragment(a, ForgetPasswordFragment.class);
         assertFalse(forget.isHidden());
@@ -196,6 +201,13 @@ public class LoginActivityTest {
         type(page, R.id.et_phone_forget, "13911110005");
         Shop.tap(page.findViewById(R.id.tv_get_sms_code));
         String code = issuedCode("13911110005");
+        // the countdown goes on after a trip to the background
+        Shop.until("the countdown", () -> text(page, R.id.tv_get_sms_code).endsWith("秒后重发"));
+        String before = text(page, R.id.tv_get_sms_code);
+        screen.pause().stop();
+        screen.start().resume();
+        Shop.until("a later second", () -> !text(page, R.id.tv_get_sms_code).equals(before));
+        assertFalse(page.findViewById(R.id.tv_get_sms_code).isEnabled());
 
         type(page, R.id.et_phone_code, code);
         type(page, R.id.et_phone_pwd, "newpass2");

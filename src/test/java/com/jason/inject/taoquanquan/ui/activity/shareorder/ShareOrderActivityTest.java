@@ -1,9 +1,12 @@
 package com.jason.inject.taoquanquan.ui.activity.shareorder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jason.inject.taoquanquan.R;
 import com.jason.inject.taoquanquan.Shop;
 import com.jason.inject.taoquanquan.ui.activity.mineluckygoods.MineLuckyGoodsActivityTest;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +62,16 @@ public class ShareOrderActivityTest {
         assertEquals(ShareOrderInfoActivity.class.getName(), info.getComponent().getClassName());
         assertEquals(Store.str(sd.get("id")), info.getStringExtra("sd_id"));
         assertEquals("all", info.getStringExtra("type"));
+
+        // pulled to refresh, a row tapped before the answer opens nothing, and the feed comes back
+        Object shownList = Shop.field(a, "mList");
+        ((SmartRefreshLayout) a.findViewById(R.id.share_order_samrt)).autoRefresh();
+        while (Shop.field(a, "mList") == shownList) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        rv.getChildAt(0).performClick();
+        assertNull(Shop.nextStarted());
+        Shop.until("feed again", () -> MineLuckyGoodsActivityTest.shown(a).contains(Store.str(sd.get("title"))));
     }
 
     @Test

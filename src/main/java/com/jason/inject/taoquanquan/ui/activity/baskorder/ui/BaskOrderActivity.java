@@ -95,6 +95,7 @@ public class BaskOrderActivity extends BaseActivity<BaskOrderActivityPresenter> 
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.share_order_share) {
+                    wxShareUrl = wxShareTitle = wxShareContent = wxShareImage = null;
                     Map<String, String> map = new HashMap<>();
                     map.put("token", SpUtils.getToken(BaskOrderActivity.this));
                     map.put("type", "3");

@@ -104,8 +104,9 @@ public class CouponFragment extends BaseFragment<CouponFragmentPresenter> implem
                 switch (view.getId()){
                     case R.id.img_cp_give:
                         // Share data is requested with the tapped coupon's id. The wxShare fields
-                        // are set only in loadShareSuccess. Until that runs, they still hold the
-                        // previous coupon's values, or null.
+                        // are cleared here and set only in loadShareSuccess, so until that runs
+                        // they are null, not the previous coupon's values.
+                        wxShareUrl = wxShareTitle = wxShareContent = wxShareImage = null;
                         Map<String, String> map2 = new HashMap<>();
                         map2.put("token", SpUtils.getToken(getActivity()));
                         map2.put("type","4");

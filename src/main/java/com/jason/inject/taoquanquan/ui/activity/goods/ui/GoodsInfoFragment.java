@@ -46,7 +46,7 @@ public class GoodsInfoFragment extends BaseFragment<GoodsInfoFragmentPresenter> 
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()
-                .go("http://www.shop.example/Wap/Single/gomaixuzhi");
+                .go(url);
         WebSettings mWebSettings = mAgentWeb.getWebCreator().getWebView().getSettings();
         mWebSettings.setAppCacheEnabled(true);
         mWebSettings.setDomStorageEnabled(true);

@@ -62,7 +62,8 @@ public class ForgetPasswordFragment extends BaseFragment<ForgetPasswordFragmentP
     private int time;//倒计时120s
 
     /**
-     * Kept so that hiding, stopping or a successful reset can cancel the running countdown.
+     * Kept so that hiding, destroying the view or a successful reset can cancel the running
+     * countdown.
      */
     private TimerTask mTimerTask;
 
@@ -158,12 +159,12 @@ public class ForgetPasswordFragment extends BaseFragment<ForgetPasswordFragmentP
     }
 
     /**
-     * The countdown is cancelled when the fragment stops, so its ticks do not keep changing the
-     * button.
+     * The countdown is cancelled when the fragment's views go, so its ticks do not touch a button
+     * that is gone; while the app is only in the background it keeps counting.
      */
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (mTimerTask != null){
             mTimerTask.cancel();
         }

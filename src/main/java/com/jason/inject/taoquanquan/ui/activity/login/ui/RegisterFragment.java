@@ -231,11 +231,12 @@ public class RegisterFragment extends BaseFragment<RegisterFragmentPresenter>
     }
 
     /**
-     * Stops the countdown ticks once the fragment is no longer visible to the user.
+     * Stops the countdown ticks once the fragment's views are gone; in the background it keeps
+     * counting.
      */
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (mTimerTask != null) {
             mTimerTask.cancel();
         }

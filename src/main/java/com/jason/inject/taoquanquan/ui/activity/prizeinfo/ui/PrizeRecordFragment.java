@@ -86,7 +86,7 @@ public class PrizeRecordFragment extends BaseFragment<PrizeRecordFragmentPresent
                 switch (view.getId()) {
                     case R.id.prize_record_f_icon:
                         JXDialogEvent event = new JXDialogEvent();
-                        event.setListBean(mList.get(position));
+                        event.setListBean(data.get(position));
                         EventBus.getDefault().post(event);
                         break;
                 }
@@ -97,9 +97,9 @@ public class PrizeRecordFragment extends BaseFragment<PrizeRecordFragmentPresent
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 startActivity(new Intent(getActivity(), PurchaseRecordActivity.class)
-                        .putExtra("uid", mList.get(position).getUid())
-                        .putExtra("icon",mList.get(position).getAvatar())
-                        .putExtra("username",mList.get(position).getUsername()));
+                        .putExtra("uid", data.get(position).getUid())
+                        .putExtra("icon",data.get(position).getAvatar())
+                        .putExtra("username",data.get(position).getUsername()));
             }
         });
 

@@ -119,8 +119,9 @@ public class PurchaseRecordFragment  extends BaseFragment<PurchaseRecordFragment
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // A fresh list makes the next result replace the rows instead of appending to
-                // them. The page resets to match.
+                // them; the adapter shows it at once. The page resets to match.
                 mList = new ArrayList<>();
+                mPurchaseRecordAdapter.setNewData(mList);
                 page = 1;
                 map  = new HashMap<>();
                 map.put( "uid",uid );
