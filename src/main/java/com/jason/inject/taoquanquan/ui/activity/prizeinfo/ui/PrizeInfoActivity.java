@@ -530,7 +530,7 @@ public class PrizeInfoActivity extends BaseActivity<PrizeInfoActivityPresenter> 
     private void setData(PrizeInfoBean bean) {
         tabTitleList = new ArrayList<>();
         mFragments = new ArrayList<>();
-        mFragments.add(PrizeRecordFragment.newInstance(bean.getList(), "" + bean.getGoods().getGid()));
+        mFragments.add(PrizeRecordFragment.newInstance("" + bean.getGoods().getGid()));
         mFragments.add(PrizeHistoryFragment.newInstance(bean.getGoods().getSid()));
         pagerGeneration++;
         adapter = new MyAdapter(getSupportFragmentManager());

@@ -15,7 +15,6 @@ import com.google.gson.Gson;
 import com.jason.inject.taoquanquan.R;
 import com.jason.inject.taoquanquan.base.fragment.BaseFragment;
 import com.jason.inject.taoquanquan.eventbus.JXDialogEvent;
-import com.jason.inject.taoquanquan.ui.activity.prizeinfo.PrizeInfoBean;
 import com.jason.inject.taoquanquan.ui.activity.prizeinfo.PrizeInfoCodeBean;
 import com.jason.inject.taoquanquan.ui.activity.prizeinfo.adapter.PrizeRecordAdapter;
 import com.jason.inject.taoquanquan.ui.activity.prizeinfo.contract.PrizeRecordFragmentContract;
@@ -27,7 +26,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,7 +44,6 @@ public class PrizeRecordFragment extends BaseFragment<PrizeRecordFragmentPresent
     RecyclerView record_rv;
     @BindView(R.id.prize_record_smart)
     SmartRefreshLayout prize_record_smart;
-    private List<PrizeInfoBean.ListBean>mList;
     private String fid;
     private PrizeRecordAdapter mPrizeRecordAdapter;
     private List<PrizeInfoCodeBean.ListBean> data;
@@ -54,13 +51,8 @@ public class PrizeRecordFragment extends BaseFragment<PrizeRecordFragmentPresent
     private int page = 1;
     private boolean loading;
 
-    /**
-     * The list is cast to Serializable to go into the bundle. A list that does not implement it
-     * throws ClassCastException here.
-     */
-    public static PrizeRecordFragment newInstance(List<PrizeInfoBean.ListBean> list,String fid) {
+    public static PrizeRecordFragment newInstance(String fid) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("data", (Serializable) list);
         bundle.putString("fid", fid);
         PrizeRecordFragment fragment = new PrizeRecordFragment();
         fragment.setArguments(bundle);
@@ -108,8 +100,6 @@ public class PrizeRecordFragment extends BaseFragment<PrizeRecordFragmentPresent
     private void getData() {
         Bundle arguments = getArguments();
         if (arguments != null) {
-            // Unchecked cast. mList is null when "data" was not put into the arguments.
-            mList = (List<PrizeInfoBean.ListBean>) arguments.getSerializable("data");
             fid = arguments.getString("fid");
         }
     }
