@@ -48,7 +48,6 @@ public class AddBankFragment extends BaseFragment<AddBankFragmentPresenter>
     private List<BankNameListBean> bankList = new ArrayList<>();
     private SuccessDialog bankDialog;
 
-
     public static AddBankFragment newInstance() {
         return new AddBankFragment();
     }

@@ -139,7 +139,8 @@ public class DrawRecordFragment extends BaseFragment<DrawRecordFragmentPresenter
         draw_record_smart.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Back to the first page, so the answer replaces the rows rather than following them.
+                // Back to the first page, so the answer replaces the rows rather than following
+                // them.
                 page = 1;
                 getRecordList();
                 refreshLayout.finishRefresh();
